@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.io.PrintWriter;
+
+public final class LoaderManagerImpl extends CalendarDataSource{
+
+	public final LoaderOwner owner;
+	public final LoaderModel viewModel;
+
+	public LoaderManagerImpl( LoaderOwner owner,ModelStore store)
+	{
+		this.owner=owner;
+		String id = LoaderModel.class.getCanonicalName();
+		// getCanonicalName returns null for local and anonymous classes, so no key can be formed
+		// for them.
+		if(id==null)throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+		// The name follows the AndroidX default-key format, so a model already stored under it for
+		// this class is reused.
+		String name = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + id;
+		StoredModel model = (StoredModel) store.models.get(name);
+		// isInstance is false for null and for another type under the same key, and both cases
+		// install a new LoaderModel.
+		if(LoaderModel.class.isInstance(model))
+			viewModel = (LoaderModel) model;
+		else
+		{
+			model = new LoaderModel();
+			StoredModel prev = (StoredModel) store.models.put(name, model);
+			// put returns the model it replaced, and that model is cleared before it is dropped.
+			if(prev!=null)prev.clear();
+			viewModel = (LoaderModel) model;
+		}
+	}
+
+	@Override
+	@Deprecated
+	public final void dump(String s, PrintWriter printwriter)
+	{
+		LoaderModel model = viewModel;
+		if(model.loaders.size() > 0)
+		{
+			printwriter.print(s);
+			printwriter.println("Loaders:");
+			String s1 = s + "    ";
+			if(model.loaders.size() > 0)
+			{
+				LoaderRecord info = (LoaderRecord)model.loaders.valueAt(0);
+				printwriter.print(s);
+				printwriter.print("  #");
+				printwriter.print(model.loaders.keyAt(0));
+				printwriter.print(": ");
+				printwriter.println(info.toString());
+				printwriter.print(s1);
+				printwriter.print("mId=");
+				printwriter.print(0);
+				printwriter.print(" mArgs=");
+				printwriter.println((Object) null);
+				printwriter.print(s1);
+				printwriter.print("mLoader=");
+				printwriter.println((Object) null);
+				throw new NullPointerException();
+			}
+		}
+	}
+
+	@Override
+	public final String toString()
+	{
+		StringBuilder stringbuilder = new StringBuilder(128);
+		stringbuilder.append("LoaderManager{");
+		// The identity hash in hex tells instances apart.
+		stringbuilder.append(Integer.toHexString(System.identityHashCode(this)));
+		stringbuilder.append(" in ");
+		ClassTagFormatter.appendShortTag(owner, stringbuilder);
+		stringbuilder.append("}}");
+		return stringbuilder.toString();
+	}
+
+}

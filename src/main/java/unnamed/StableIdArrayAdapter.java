@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import java.util.List;
+
+public final class StableIdArrayAdapter extends ArrayAdapter
+{
+
+    public StableIdArrayAdapter(Context context, int i)
+    {
+        super(context, i, android.R.id.text1, (List) null);
+    }
+
+    @Override
+    public final long getItemId(int i)
+    {
+        return (long)i;
+    }
+
+    @Override
+    public final boolean hasStableIds()
+    {
+        return true;
+    }
+}
