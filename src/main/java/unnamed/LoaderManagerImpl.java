@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.PrintWriter;
 
-public final class LoaderManagerImpl extends CalendarDataSource{
+public final class LoaderManagerImpl extends LoaderManager {
 
 	public final LoaderOwner owner;
 	public final LoaderModel viewModel;

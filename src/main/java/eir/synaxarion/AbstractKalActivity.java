@@ -55,7 +55,7 @@ import unnamed.ButtonClickListener;
 import unnamed.CalendarDataSource;
 import unnamed.ChoiceListener;
 import unnamed.ColorStyle;
-import unnamed.DayInfo;
+import unnamed.DateFormatter;
 import unnamed.DialogDismissListener;
 import unnamed.GestureListener;
 import unnamed.HolidayCalendar;
@@ -168,8 +168,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			// The model is only rebuilt when the shift crosses a year. The load calls come first
 			// because the constructor takes the static tables on KalendarWidget and
 			// KalendarActivity.
-			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.monthNames, KalendarWidget.dayNames,
-												KalendarActivity.paschalTable, null, KalendarWidget.feastPatterns, KalendarActivity.paschalNames, false);
+			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
+												KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
 		}
 		// This is true when the shown year differs from the current one. loadToday uses it to
 		// rebuild the model on the way back.
@@ -188,8 +188,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			loadFeastNames();
 			loadFeastPatterns();
 			loadPaschalNames();
-			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.monthNames, KalendarWidget.dayNames,
-												KalendarActivity.paschalTable, null, KalendarWidget.feastPatterns, KalendarActivity.paschalNames, false);
+			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
+												KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
 			yearChanged = false;
 		}
 		isToday = true;
@@ -282,8 +282,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 				loadFeastNames();
 				loadFeastPatterns();
 				loadPaschalNames();
-				calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.monthNames, KalendarWidget.dayNames,
-													KalendarActivity.paschalTable, null, KalendarWidget.feastPatterns, KalendarActivity.paschalNames, false);
+				calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
+													KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
 			}
 			yearChanged = (Calendar.getInstance().get(Calendar.YEAR) != selectedDate.get(Calendar.YEAR));
 			isToday = HolidayCalendar.isSameDay(selectedDate, Calendar.getInstance());
@@ -400,10 +400,10 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			// unchanged, and in new style both are the same day.
 			oldCal.add(Calendar.DATE, -13);
 		}
-		DayInfo ds = calendarModel.getDay(oldCal);
+		DateFormatter ds = calendarModel.dayFor(oldCal);
 
 		TextView diffYearView = (TextView) findViewById(R.id.app_diff_year);
-		diffYearView.setTextColor(ds.colors.headerColor);
+		diffYearView.setTextColor(ds.style.headerColor);
 		if (isToday) {
 			diffYearView.setText(R.string.segodn);
 		} else {
@@ -438,14 +438,14 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		// first line needs room on the right when the day icon is shown
 		boolean divStarts = false;
 
-		if (ds.iconResource != 0) {
+		if (ds.rangeCount != 0) {
 			dayOfWeekView.setPadding(0, 0, 90, 0);
 		} else {
 			dayOfWeekView.setPadding(0, 0, 0, 0);
 		}
-		dayOfWeekView.setText(ds.dayOfWeekName(selectedDate));
+		dayOfWeekView.setText(ds.format(selectedDate));
 
-		String feastName = ds.feastName;
+		String feastName = ds.head;
 		if (feastName != null) {
 			feastView.setVisibility(View.VISIBLE);
 			feastView.setText(feastName.split("[|]")[0]);
@@ -456,21 +456,21 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 				feastView.setTag(null);
 				feastView.setClickable(false);
 			}
-			if (HolidayCalendar.isDate(oldCal, 30, 5)) {
+			if (HolidayCalendar.isMonthDay(oldCal, 30, 5)) {
 				feastView.setPadding(0, 0, 0, 0);
 			} else {
 				feastView.setPadding(0, 0, 90, 0);
 			}
 		} else {
 			feastView.setVisibility(View.GONE);
-			if (ds.iconResource != 0) {
+			if (ds.rangeCount != 0) {
 				divStarts = true;
 			}
 		}
 		
 		saintsContainer.removeAllViews();
-		if (ds.getSaints().length() > 0) {
-			String[] saintNames = ds.getSaints().split("[;]");
+		if (!TextUtils.isEmpty(ds.join())) {
+			String[] saintNames = ds.join().split("[;]");
 			boolean iconHeaderAdded = false;
 			for (int i=0; i < saintNames.length; i++) {
 				// "OC"/"NC" entries belong only to the old or the new style
@@ -482,7 +482,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 						// day's icon. Skipping also clears divStarts, so no later line gets the
 						// icon padding.
 						if (saintNames[i].charAt(2) == '_')
-							ds.iconResource = 0;
+							ds.rangeCount = 0;
 						divStarts = false;
 						continue;
 					}
@@ -491,7 +491,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 						saintNames[i] = saintNames[i].substring(2);
 					} else {
 						if (saintNames[i].charAt(2) == '_')
-							ds.iconResource = 0;
+							ds.rangeCount = 0;
 						divStarts = false;
 						continue;
 					}
@@ -499,15 +499,15 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 				TextView txtView = new TextView(this);
 				txtView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19);
 				Typeface typeface = txtView.getTypeface();				
-				int color = ds.mutedSaints ? ds.colors.mutedColor : ds.colors.textColor;
+				int color = ds.abbreviated ? ds.style.mutedColor : ds.style.textColor;
 				String saintName = saintNames[i];
 				// Only one leading marker is honoured: '-' mutes, 'r' reds and '_' bolds, checked
 				// in that order. The marker is stripped before splitting.
 				if (saintName.startsWith("-")) {
-					color = ds.colors.mutedColor;
+					color = ds.style.mutedColor;
 					saintName = saintName.substring(1);
 				} else if (saintName.startsWith("r")) {
-					color = ds.colors.redColor;
+					color = ds.style.redColor;
 					saintName = saintName.substring(1);
 				} else if (saintName.startsWith("_")) {
 					typeface = Typeface.create(typeface, Typeface.BOLD_ITALIC);
@@ -554,39 +554,39 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		saintsScroll.pageScroll(View.FOCUS_UP);
 		saintsScroll.fullScroll(View.FOCUS_UP);
 		
-		getWindow().setBackgroundDrawable(ds.colors.background);
-		if (ds.iconResource != 0) {
+		getWindow().setBackgroundDrawable(ds.style.background);
+		if (ds.rangeCount != 0) {
 			iconView.setVisibility(View.VISIBLE);
 			krstView.setVisibility(View.GONE);
-			iconView.setImageResource(ds.iconResource);
+			iconView.setImageResource(ds.rangeCount);
 		} else {
-			if (ds.colors.crossImage == 0) {
+			if (ds.style.crossImage == 0) {
 				iconView.setVisibility(View.GONE);
 				krstView.setVisibility(View.GONE);
 			} else {
 				iconView.setVisibility(View.GONE);
 				krstView.setVisibility(View.VISIBLE);
-				krstView.setImageResource(ds.colors.crossImage);
+				krstView.setImageResource(ds.style.crossImage);
 			}
 		}
 
-		int newDayColor = ds.colors.textColor;
+		int newDayColor = ds.style.textColor;
 		
 		// The weekday comes from the civil date. It is the same day in both styles, so the
 		// old-style date shares it.
 		if (selectedDate.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-			oldDateView.setTextColor(ds.colors.redColor);
-			oldMonthView.setTextColor(ds.colors.redColor);
-			oldStyleView.setTextColor(ds.colors.redColor);
-			dayOfWeekView.setTextColor(ds.colors.redColor);
-			newDayColor = ds.colors.redColor;
+			oldDateView.setTextColor(ds.style.redColor);
+			oldMonthView.setTextColor(ds.style.redColor);
+			oldStyleView.setTextColor(ds.style.redColor);
+			dayOfWeekView.setTextColor(ds.style.redColor);
+			newDayColor = ds.style.redColor;
 		} else {
 
-			oldDateView.setTextColor(ds.colors.textColor);
-			oldMonthView.setTextColor(ds.colors.textColor);
-			oldStyleView.setTextColor(ds.colors.textColor);
+			oldDateView.setTextColor(ds.style.textColor);
+			oldMonthView.setTextColor(ds.style.textColor);
+			oldStyleView.setTextColor(ds.style.textColor);
 
-			dayOfWeekView.setTextColor(ds.colors.weekdayColor);
+			dayOfWeekView.setTextColor(ds.style.weekdayColor);
 		}
 
 		if (oldStyle) {
@@ -594,8 +594,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			newStyleView.setVisibility(View.VISIBLE);
 			oldMonthView.setVisibility(View.VISIBLE);
 			oldStyleView.setVisibility(View.VISIBLE);
-			newDateView.setTextColor(ds.colors.mutedColor);
-			newStyleView.setTextColor(ds.colors.mutedColor);
+			newDateView.setTextColor(ds.style.mutedColor);
+			newStyleView.setTextColor(ds.style.mutedColor);
 		} else {
 			vaznaView.setVisibility(View.VISIBLE);
 			oldStyleView.setVisibility(View.INVISIBLE);
@@ -604,12 +604,12 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			newDateView.setTextColor(newDayColor);
 		}
 
-		feastView.setTextColor(ds.colors.redColor);
-		prevDayButton.setTextColor(ds.colors.textColor);
-		nextDayButton.setTextColor(ds.colors.textColor);
-		todayButton.setTextColor(ds.colors.textColor);
+		feastView.setTextColor(ds.style.redColor);
+		prevDayButton.setTextColor(ds.style.textColor);
+		nextDayButton.setTextColor(ds.style.textColor);
+		todayButton.setTextColor(ds.style.textColor);
 	    // The light icon goes with the default header colour and the dark one with any other.
-	    menuButton.setImageDrawable(ds.colors.headerColor == ColorStyle.DEFAULT_MARKER ? menuIconLight : menuIconDark);
+	    menuButton.setImageDrawable(ds.style.headerColor == ColorStyle.DEFAULT_MARKER ? menuIconLight : menuIconDark);
 	}
 	
 	public final void setDate(int month, int dom, int year) {
@@ -632,8 +632,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			loadFeastNames();
 			loadFeastPatterns();
 			loadPaschalNames();
-			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.monthNames, KalendarWidget.dayNames,
-												KalendarActivity.paschalTable, null, KalendarWidget.feastPatterns, KalendarActivity.paschalNames, false);
+			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
+												KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
 		}
 		// Here yearChanged records a change from the previously selected year, not from the
 		// current one.
@@ -796,7 +796,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			chooserAdapter.setDropDownViewResource(R.layout.syn_spinner_dropdown_item);
 			int selection = 0;
 			loadPaschalTable();
-			Object[][] paschs = KalendarActivity.paschalTable;
+			Object[][] paschs = KalendarActivity.entries;
 			// Exactly the first 40 rows are read, so the table must hold at least that many.
 			// Column 3 is the label, and the last row with 0 in column 1 is preselected.
 			for(int i = 0; i<40; i++) {

@@ -7,7 +7,7 @@ import eir.synaxarion.AbstractKalActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import unnamed.ActivityCalendarSource;
+import unnamed.SynaxarionCalendar2;
 import unnamed.CalendarDataSource;
 
 /**
@@ -93,7 +93,7 @@ public class KalendarActivity extends AbstractKalActivity {
     };
 
     // Calendar instance
-    public static final ActivityCalendarSource calendarSource = new ActivityCalendarSource();
+    public static final SynaxarionCalendar2 calendarSource = new SynaxarionCalendar2();
 
     /**
      * Each page builder picks the pattern its site expects. The same day prints as yyyy-MM-dd, as
@@ -107,7 +107,7 @@ public class KalendarActivity extends AbstractKalActivity {
     // Prologue page for the given day; the site is addressed by the new-style date,
     // 13 days after the old-style one
     @Override
-    public final Uri getPrologueDayPage(Calendar calendar) {
+    public final Uri getPrologueUri(Calendar calendar) {
         // Work on a copy so the shift below does not move the caller's Calendar.
         Calendar c = (Calendar) calendar.clone();
         if (!oldStyle)
@@ -117,7 +117,7 @@ public class KalendarActivity extends AbstractKalActivity {
 
     // Online calendar page for the given day
     @Override
-    public final Uri getOnlineCalendarPage(Calendar calendar) {
+    public final Uri getOnlineCalendarUri(Calendar calendar) {
         // Same copy rule as above; the caller's Calendar is left unchanged.
         Calendar c = (Calendar) calendar.clone();
         if (oldStyle) {
@@ -135,12 +135,12 @@ public class KalendarActivity extends AbstractKalActivity {
     }
 
     @Override
-    public final void loadWeekdayNames() {
+    public final void loadDayNames() {
         String[] arr = KalendarWidget.weekdayNames;
     }
 
     @Override
-    public final void loadFastingLevels() {
+    public final void loadMonthNames() {
         String[] arr = KalendarWidget.fastingLevels;
     }
 
@@ -156,7 +156,7 @@ public class KalendarActivity extends AbstractKalActivity {
     }
 
     @Override
-    public final CalendarDataSource getCalendarSource() {
+    public final CalendarDataSource getRules() {
         // Returns the one shared static instance each time.
         return calendarSource;
     }
@@ -170,21 +170,21 @@ public class KalendarActivity extends AbstractKalActivity {
     }
 
     @Override
-    public final void loadSundayTitles() {
+    public final void loadFeastPatterns() {
         String[] arr = KalendarWidget.seasonNames;
     }
 
     // URI of the prayer book
     @Override
-    public final Uri getPrayerBookURI() {
+    public final Uri getPrayerBookUri() {
         return Uri.parse("https://www.transchurch.org/ourfaith/prayers");
     }
 
     @Override
-    public final void loadSundayShortTitles() {
+    public final void loadPaschalTable() {
     }
 
     @Override
-    public final void loadSymbolNames() {
+    public final void addSeparator() {
     }
 }

@@ -1,0 +1,52 @@
+package eir.synaxarion.eng;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: Robolectric plays the host. It launches the activity as Android does, prints what the
+ * screen shows and saves a picture of it as target/screen.png.
+ * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+	@Test
+	public void start() throws Exception {
+		KalendarActivity activity = Robolectric.buildActivity(KalendarActivity.class).setup().get();
+		System.out.println("== Screen");
+		for (int id : new int[] {R.id.app_diff_year, R.id.app_old_date, R.id.app_old_month, R.id.app_old_style,
+				R.id.app_new_date, R.id.app_new_style, R.id.app_day_of_week, R.id.app_feast}) {
+			TextView view = activity.findViewById(id);
+			if (view.getVisibility() == View.VISIBLE) {
+				System.out.println(activity.getResources().getResourceEntryName(id) + ": " + view.getText());
+			}
+		}
+		LinearLayout saints = activity.findViewById(R.id.app_saints);
+		for (int i = 0; i < saints.getChildCount(); i++) {
+			System.out.println("saint: " + ((TextView) saints.getChildAt(i)).getText());
+		}
+		System.out.println("icon shown: " + (activity.findViewById(R.id.app_icon).getVisibility() == View.VISIBLE)
+				+ ", cross shown: " + (activity.findViewById(R.id.app_krst).getVisibility() == View.VISIBLE));
+
+		View window = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+		window.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("saved target/screen.png");
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's range type.
+package unnamed;
+
+public interface RangeSpec {
+}
