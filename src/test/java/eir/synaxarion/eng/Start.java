@@ -1,7 +1,14 @@
 package eir.synaxarion.eng;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: Robolectric plays the host. It launches the activity as Android does, prints what the
- * screen shows and saves a picture of it as target/screen.png.
+ * screen shows and saves a picture of it as target/screen.png, then fires the daily alarm and prints
+ * the notification.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +57,15 @@ public class Start {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("saved target/screen.png");
+
+		// The daily alarm, fired with notifications on.
+		PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("notifications", 1).commit();
+		activity.sendBroadcast(new Intent(activity, AlarmReceiver.class));
+		ShadowLooper.idleMainLooper();
+		System.out.println("== Notification");
+		for (Notification notification : shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+			System.out.println("title: " + notification.extras.getString(Notification.EXTRA_TITLE));
+			System.out.println("text: " + notification.extras.getString(Notification.EXTRA_TEXT));
+		}
 	}
 }
