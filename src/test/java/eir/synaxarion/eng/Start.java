@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,12 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: Robolectric plays the host. It launches the activity as Android does, prints what the
- * screen shows and saves a picture of it as target/screen.png, then fires the daily alarm and prints
- * the notification.
+ * screen shows and saves a picture of it as target/screen.png, adds the home-screen widget and prints
+ * it, then fires the daily alarm and prints the notification.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,18 @@ public class Start {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("saved target/screen.png");
+
+		// The home-screen widget, added to Robolectric's widget host.
+		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
+		View widget = widgets.getViewFor(widgets.createWidget(KalendarWidget.class, R.layout.kal_widget));
+		System.out.println("== Widget");
+		for (int id : new int[] {R.id.widget_date, R.id.widget_day_of_week, R.id.widget_feast, R.id.widget_saints}) {
+			TextView view = widget.findViewById(id);
+			if (view.getVisibility() == View.VISIBLE) {
+				System.out.println(activity.getResources().getResourceEntryName(id) + ": " + view.getText());
+			}
+		}
+		System.out.println("icon shown: " + (widget.findViewById(R.id.widget_icon).getVisibility() == View.VISIBLE));
 
 		// The daily alarm, fired with notifications on.
 		PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("notifications", 1).commit();
