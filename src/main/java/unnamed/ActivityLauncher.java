@@ -19,8 +19,9 @@ public final class ActivityLauncher {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		Intent intent = new Intent(context, receiverClass);
+		// The alarm already set, or null.
+		PendingIntent alarm = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
 		if (preferences.getInt("notifications", 0) == 0) {
-			PendingIntent alarm = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
 			if (alarm != null) {
 				alarmManager.cancel(alarm);
 				alarm.cancel();
@@ -28,7 +29,7 @@ public final class ActivityLauncher {
 			return;
 		}
 		// Without replace, an alarm that is already set stays as it is.
-		if (!replace && PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null) {
+		if (!replace && alarm != null) {
 			return;
 		}
 		Calendar time = Calendar.getInstance();
@@ -40,7 +41,7 @@ public final class ActivityLauncher {
 		if (time.getTimeInMillis() <= System.currentTimeMillis()) {
 			time.add(Calendar.DAY_OF_MONTH, 1);
 		}
-		PendingIntent alarm = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		alarm = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, time.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarm);
 	}
 }
