@@ -1,8 +1,5 @@
-// Stand-in for the UI toolkit's transition state: the shared element views captured for it.
+// Stand-in for the UI toolkit's record of the fragments in one transition.
 package unnamed;
 
-import java.util.ArrayList;
-
 public class TransitionInfo {
-	public final ArrayList sharedElements = new ArrayList();
 }

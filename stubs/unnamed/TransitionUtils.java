@@ -3,13 +3,18 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 public final class TransitionUtils {
 
-	// With a shared element transition, the fragment's view becomes a shared element.
-	public static void captureSharedElements(TransitionImpl impl, FragmentRecord fragment, Object sharedTransition, TransitionInfo info) {
-		if (sharedTransition != null && fragment != null && fragment.view != null) {
-			info.sharedElements.add(fragment.view);
+	// With a shared element transition, the fragment's view is captured as a shared element; else null.
+	public static ArrayList captureSharedElements(TransitionImpl impl, FragmentRecord fragment, Object sharedTransition, TransitionInfo info) {
+		if (sharedTransition == null || fragment == null || fragment.view == null) {
+			return null;
 		}
+		ArrayList captured = new ArrayList();
+		captured.add(fragment.view);
+		return captured;
 	}
 
 	public static void notifyStartEnd(StateInfo start, StateInfo end, boolean overlapAllowed) {
@@ -22,10 +27,10 @@ public final class TransitionUtils {
 	}
 
 	// The epicenter is the first captured shared element, when a transition is given.
-	public static View findEpicenterView(Object names, TransitionInfo info, Object transition, boolean overlapAllowed) {
-		if (transition == null || info.sharedElements.isEmpty()) {
+	public static View findEpicenterView(ArrayList captured, TransitionInfo info, Object transition, boolean overlapAllowed) {
+		if (transition == null || captured == null || captured.isEmpty()) {
 			return null;
 		}
-		return (View) info.sharedElements.get(0);
+		return (View) captured.get(0);
 	}
 }

@@ -33,7 +33,8 @@ public final class FadeState
             return f2 + holdAlpha * MathHelper.clamp((float)(l - endTime) / (float)fadeOutDuration, 0.0F, 1.0F);
         } else
         {
-            float f = (float)(l - startTime) / (float)fadeInDuration;
+            // In double, so the Long.MIN_VALUE start cannot overflow the difference.
+            float f = (float)((double)l - startTime) / (float)fadeInDuration;
             return 0.5F * MathHelper.clamp(f, 0.0F, 1.0F);
         }
     }

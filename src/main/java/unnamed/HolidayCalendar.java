@@ -89,7 +89,8 @@ public final class HolidayCalendar {
     this.boundaries[1] = ordinaryTimeEnd;
     this.boundaries[2] = nativityEnd;
 
-    Calendar epiphanyStart = (Calendar) ordinaryTimeEnd.clone();
+    // nativityEnd gives the year: ordinaryTimeEnd lies in December when 7 January is a Sunday.
+    Calendar epiphanyStart = (Calendar) nativityEnd.clone();
     if (this.newStyle) {
       epiphanyStart.set(Calendar.MONTH, Calendar.JANUARY);
       epiphanyStart.set(Calendar.DAY_OF_MONTH, 19);
@@ -113,8 +114,8 @@ public final class HolidayCalendar {
     this.boundaries[3] = epiphanyStart;
     this.boundaries[4] = epiphanyEnd;
 
-    // The year is taken from epiphanyStart.
-    Calendar mondayStart = (Calendar) epiphanyStart.clone();
+    // The year is taken from epiphanyEnd, which lies in January even when epiphanyStart does not.
+    Calendar mondayStart = (Calendar) epiphanyEnd.clone();
     mondayStart.set(Calendar.MONTH, Calendar.SEPTEMBER);
     mondayStart.set(Calendar.DAY_OF_MONTH, (this.newStyle ? 27 : 14));
 
@@ -190,7 +191,7 @@ public final class HolidayCalendar {
     this.boundaries[10] = ordinaryTimeEnd2;
     this.boundaries[11] = nativityEnd2;
 
-    Calendar epiphanyStart2 = (Calendar) ordinaryTimeEnd2.clone();
+    Calendar epiphanyStart2 = (Calendar) nativityEnd2.clone();
     if (this.newStyle) {
       epiphanyStart2.set(Calendar.MONTH, Calendar.JANUARY);
       epiphanyStart2.set(Calendar.DAY_OF_MONTH, 19);
@@ -261,13 +262,10 @@ public final class HolidayCalendar {
           date2.add(Calendar.DATE, weekdayDelta);
         } else if (((Integer) rule[1]).intValue() != 0) {
           if (1 == ((Integer) rule[1]).intValue()) {
-            if (Math.abs(weekdayDelta) <= 3) {
-              if (weekdayDelta > 0) {
-                weekdayDelta *= -1;
-              }
-            } else if (weekdayDelta > 0) {
-              weekdayDelta = 7 - weekdayDelta;
-            } else {
+            // Within three days either way the delta stands; beyond that the other way is nearer.
+            if (weekdayDelta > 3) {
+              weekdayDelta -= 7;
+            } else if (weekdayDelta < -3) {
               weekdayDelta += 7;
             }
 

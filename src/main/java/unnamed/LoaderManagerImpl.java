@@ -42,23 +42,22 @@ public final class LoaderManagerImpl extends LoaderManager {
 			printwriter.print(s);
 			printwriter.println("Loaders:");
 			String s1 = s + "    ";
-			if(model.loaders.size() > 0)
+			for(int i = 0; i < model.loaders.size(); i++)
 			{
-				LoaderRecord info = (LoaderRecord)model.loaders.valueAt(0);
+				LoaderRecord info = (LoaderRecord)model.loaders.valueAt(i);
 				printwriter.print(s);
 				printwriter.print("  #");
-				printwriter.print(model.loaders.keyAt(0));
+				printwriter.print(model.loaders.keyAt(i));
 				printwriter.print(": ");
 				printwriter.println(info.toString());
 				printwriter.print(s1);
 				printwriter.print("mId=");
-				printwriter.print(0);
+				printwriter.print(info.id);
 				printwriter.print(" mArgs=");
-				printwriter.println((Object) null);
+				printwriter.println(info.args);
 				printwriter.print(s1);
 				printwriter.print("mLoader=");
-				printwriter.println((Object) null);
-				throw new NullPointerException();
+				printwriter.println(info.loader);
 			}
 		}
 	}

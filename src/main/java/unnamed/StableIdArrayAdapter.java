@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public final class StableIdArrayAdapter extends ArrayAdapter
 {
 
     public StableIdArrayAdapter(Context context, int i)
     {
-        super(context, i, android.R.id.text1, (List) null);
+        super(context, i, android.R.id.text1, new ArrayList());
     }
 
     @Override

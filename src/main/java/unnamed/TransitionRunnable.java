@@ -43,14 +43,15 @@ public final class TransitionRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		TransitionUtils.captureSharedElements(this.transitionImpl, this.fragment, this.sharedTransition, this.enterInfo);
+		ArrayList captured = TransitionUtils.captureSharedElements(this.transitionImpl, this.fragment, this.sharedTransition, this.enterInfo);
+		if(captured != null) this.sharedViews.addAll(captured);
 		TransitionUtils.notifyStartEnd(this.startState, this.endState, this.overlapAllowed);
 		if(this.sharedTransition != null)
 		{
 			// Targets must be replaced before the epicenter lookup so it sees the current shared
 			// views.
 			this.transitionImpl.replaceTargets(this.sharedTransition, this.sharedNames, this.sharedViews);
-			View targetView = TransitionUtils.findEpicenterView(null, this.enterInfo, this.exitTransition, this.overlapAllowed);
+			View targetView = TransitionUtils.findEpicenterView(captured, this.enterInfo, this.exitTransition, this.overlapAllowed);
 			if(targetView != null)
 			{
 				// Writes the epicenter view's screen bounds into lastRect. When no view is found,

@@ -21,6 +21,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.appcompat.widget.AppCompatSpinner;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -92,6 +94,10 @@ public class LibraryPartsTest {
 		assertEquals(0.7f, fade.alphaAt(2000), 0.001f);
 		assertEquals(0.85f, fade.alphaAt(2050), 0.001f);
 		assertEquals(1f, fade.alphaAt(3000), 0.001f);
+		// With no start set, every time is past it: fully faded in.
+		FadeState unset = new FadeState();
+		unset.fadeInDuration = 200;
+		assertEquals(0.5f, unset.alphaAt(5000), 0f);
 	}
 
 	@Test
@@ -150,6 +156,21 @@ public class LibraryPartsTest {
 
 		assertEquals("LoaderManager{" + Integer.toHexString(System.identityHashCode(manager)) + " in LibraryPartsTest$1{"
 				+ Integer.toHexString(System.identityHashCode(owner)) + "}}", manager.toString());
+
+		// The dump lists every loader.
+		LoaderRecord first = new LoaderRecord();
+		first.id = 1;
+		first.loader = "days";
+		LoaderRecord second = new LoaderRecord();
+		second.id = 2;
+		second.args = "2027";
+		second.loader = "feasts";
+		manager.viewModel.loaders.put(1, first);
+		manager.viewModel.loaders.put(2, second);
+		StringWriter out = new StringWriter();
+		manager.dump("", new PrintWriter(out));
+		assertEquals(String.format("Loaders:%n  #1: %s%n    mId=1 mArgs=null%n    mLoader=days%n  #2: %s%n    mId=2 mArgs=2027%n    mLoader=feasts%n",
+				first, second), out.toString());
 	}
 
 	static class Host implements WindowDelegate {
@@ -321,6 +342,7 @@ public class LibraryPartsTest {
 		new TransitionRunnable(impl, fragment, new Object(), info, shared, null, start, end, false, new ArrayList(), new Object(), rect).run();
 		assertTrue(start.notified && end.notified);
 		assertSame(shared, impl.replaced);
+		assertTrue(shared.contains(fragment.view));
 		assertSame(fragment.view, impl.measured);
 		assertEquals(new Rect(1, 2, 3, 4), rect);
 
@@ -366,5 +388,7 @@ public class LibraryPartsTest {
 		assertTrue(adapter.hasStableIds());
 		assertEquals(0L, adapter.getItemId(0));
 		assertEquals(5L, adapter.getItemId(5));
+		adapter.add("Day");
+		assertEquals(1, adapter.getCount());
 	}
 }

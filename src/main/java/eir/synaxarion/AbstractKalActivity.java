@@ -274,7 +274,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		if (!TextUtils.isEmpty(string)) {
 			resetTime();
 			selectedDate.add(Calendar.DAY_OF_MONTH, 1);
-			if (calendarModel == null) {
+			// A model kept from another year, such as today's on 31 December, is rebuilt.
+			if (calendarModel == null || calendarModel.easterDate.get(Calendar.YEAR) != selectedDate.get(Calendar.YEAR)) {
 				CalendarDataSource rules = getRules();
 				loadMonthNames();
 				loadDayNames();
@@ -635,9 +636,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
 												KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
 		}
-		// Here yearChanged records a change from the previously selected year, not from the
-		// current one.
-		yearChanged = (prevYear == year ? false : true);
+		// As in shiftDay, this is true when the shown year differs from the current one.
+		yearChanged = (Calendar.getInstance().get(Calendar.YEAR) != year);
 		isToday = HolidayCalendar.isSameDay(selectedDate, Calendar.getInstance());
 		updateViews();
 	}
@@ -885,12 +885,11 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 	
 	@Override
 	public final void openOptionsMenu() {
-		super.openOptionsMenu();
 		Configuration config = getResources().getConfiguration();
 		
-		// Another open call is made with the layout size temporarily set to LARGE, so extra-large
-		// screens also show the menu; the original value is restored right after. Sizes up to
-		// LARGE skip this.
+		// On extra-large screens the open call is made with the layout size temporarily set to
+		// LARGE, so they also show the menu; the original value is restored right after. Sizes up
+		// to LARGE open it as it is.
 		int screenSize = config.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 		if( screenSize > Configuration.SCREENLAYOUT_SIZE_LARGE) {
 			int originalScreenLayout = config.screenLayout;

@@ -9,8 +9,7 @@ import unnamed.SynaxarionCalendar2;
  * Receiver for this locale. Its entries table lists movable feasts as title, day offset from
  * Pascha and icon id, with 0 for no icon. Pascha falls on a Sunday, so an offset that is a
  * multiple of 7 is a Sunday: -70 and -63 are Sundays, while -57 is one day before -56 and so a
- * Saturday. Rows run in non-decreasing offset order, and two rows may share an offset, as both -43
- * rows do.
+ * Saturday. Rows run in increasing offset order: -48 is Clean Monday, the day after -49.
  */
 public class AlarmReceiver extends AbstractAlarmReceiver {
 
@@ -63,7 +62,7 @@ public class AlarmReceiver extends AbstractAlarmReceiver {
             new Object[] {"Commemoration of the Dead", -57, 0}, // Saturday
             new Object[] {"Meat-fare Sunday", -56, 0},
             new Object[] {"Cheese-fare (Forgiveness) Sunday", -49, 0},
-            new Object[] {"Beginning of the Great Lent", -43, 0},
+            new Object[] {"Beginning of the Great Lent", -48, 0},
             new Object[] {"Saturday of St. Theodore Tyro", -43, 0},
             new Object[] {"Sunday of Orthodoxy", -42, 0},
             new Object[] {"Sunday of St Gregory Palamas", -35, R.drawable.palama},

@@ -25,7 +25,7 @@ public class KalendarActivity extends AbstractKalActivity {
             // Weekly feasts
             {"{Sunday of the Publican and the Pharisee", -70, 0, "Sunday of the Publican and the Pharisee"},
             {"{Sunday of the Prodigal Son", -63, R.drawable.bludniot_sin, "Sunday of the Prodigal Son"},
-            {"{Saturday. Commemoration of the Dead", -57, 0, "Saturday,  Commemoration of the Dead"},
+            {"{Saturday. Commemoration of the Dead", -57, 0, "Saturday. Commemoration of the Dead"},
             {"{Meat-fare Sunday", -56, 0, "Meat-fare Sunday"},
             {"{Cheese-fare (Forgiveness) Sunday", -49, 0, "Cheese-fare (Forgiveness) Sunday"},
             {"{Saturday of St Theodore Tyro", -43, 0, "Saturday of St Theodore Tyro"},

@@ -63,6 +63,13 @@ public class CalendarRulesTest {
 		assertNull(orthodoxy.head);
 		assertEquals("Sunday of Orthodoxy, Great Lent. Oil.", orthodoxy.format(new GregorianCalendar(2027, Calendar.MARCH, 21)));
 
+		// The receiver's table: Great Lent begins on Clean Monday, St Theodore's Saturday follows.
+		HolidayCalendar receiver = new HolidayCalendar(new GregorianCalendar(2027, Calendar.JUNE, 1), false, AlarmReceiver.calendarSource,
+				KalendarWidget.fastingLevels, KalendarWidget.weekdayNames, AlarmReceiver.entries, null, KalendarWidget.seasonNames,
+				KalendarWidget.shortTitles, false);
+		assertEquals("Beginning of the Great Lent", day(receiver, 2027, Calendar.MARCH, 15).head);
+		assertEquals("Saturday of St. Theodore Tyro", day(receiver, 2027, Calendar.MARCH, 20).head);
+
 		DateFormatter pascha = day(model(2027, true), 2027, Calendar.APRIL, 19);
 		assertSame(ColorStyle.EASTER, pascha.style);
 		assertEquals(5, pascha.styleIndex);
@@ -110,6 +117,12 @@ public class CalendarRulesTest {
 		assertEquals("Sunday before Theophany. No fasting.",
 				day(model(2027, false), 2027, Calendar.JANUARY, 3).format(new GregorianCalendar(2027, Calendar.JANUARY, 3)));
 
+		// 2029: 6 January on a Saturday, 7 January on a Sunday; the September Sundays stay in 2029.
+		assertEquals("Sunday before the Elevation of the Cross. No fasting.",
+				day(model(2029, false), 2029, Calendar.SEPTEMBER, 9).format(new GregorianCalendar(2029, Calendar.SEPTEMBER, 9)));
+		assertEquals("Sunday before the Elevation of the Cross. No fasting.",
+				day(model(2029, true), 2029, Calendar.SEPTEMBER, 10).format(new GregorianCalendar(2029, Calendar.SEPTEMBER, 23)));
+
 		DateFormatter theophany = day(model(2027, false), 2027, Calendar.JANUARY, 6);
 		assertEquals("The Holy Theophany of Our Lord, God and Saviour Jesus Christ", theophany.head);
 		assertNull(theophany.join());
@@ -118,6 +131,18 @@ public class CalendarRulesTest {
 		DateFormatter eve = day(model(2027, false), 2027, Calendar.JANUARY, 5);
 		assertSame(ColorStyle.ONE_DAY_FAST, eve.style);
 		assertEquals(0, eve.styleIndex);
+	}
+
+	@Test
+	public void nearestWeekdayRule() {
+		// Mode 1 moves a day to the nearest given weekday: Tuesday 2 March 2027 to Thursday the 4th,
+		// Sunday 7 March to Saturday the 6th.
+		Object[][] rules = {{"!Near Thursday", 1, 0, Calendar.THURSDAY, "0302"}, {"!Near Saturday", 1, 0, Calendar.SATURDAY, "0307"}};
+		HolidayCalendar model = new HolidayCalendar(new GregorianCalendar(2027, Calendar.JUNE, 1), false, KalendarActivity.calendarSource,
+				KalendarWidget.fastingLevels, KalendarWidget.weekdayNames, KalendarActivity.entries, rules, KalendarWidget.seasonNames,
+				KalendarActivity.alternateNames, false);
+		assertEquals("Near Thursday", day(model, 2027, Calendar.MARCH, 4).prefix);
+		assertEquals("Near Saturday", day(model, 2027, Calendar.MARCH, 6).prefix);
 	}
 
 	static DateFormatter row(String title) {

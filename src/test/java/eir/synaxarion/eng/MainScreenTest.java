@@ -170,6 +170,14 @@ public class MainScreenTest {
 		activity.todayButton.performClick();
 		assertTrue(HolidayCalendar.isSameDay(Calendar.getInstance(), AbstractKalActivity.selectedDate));
 		assertEquals("Today", text(activity, R.id.app_diff_year));
+
+		// Into next year by the button, a day picked there, then Today: this year's model again.
+		int year = Calendar.getInstance().get(Calendar.YEAR);
+		activity.setDate(Calendar.DECEMBER, 31, year);
+		activity.nextDayButton.performClick();
+		activity.setDate(Calendar.MARCH, 1, year + 1);
+		activity.todayButton.performClick();
+		assertEquals(year, AbstractKalActivity.calendarModel.easterDate.get(Calendar.YEAR));
 	}
 
 	static void fling(AbstractKalActivity activity, float fromX, float toX) {
@@ -181,6 +189,8 @@ public class MainScreenTest {
 
 	@Test
 	public void tomorrowExtraAndSavedState() {
+		// A model left for another year is not kept for tomorrow.
+		open(false).setDate(Calendar.JUNE, 1, Calendar.getInstance().get(Calendar.YEAR) + 3);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), KalendarActivity.class)
 				.putExtra("eir.synaxarion.tomorrow", "1");
 		KalendarActivity activity = Robolectric.buildActivity(KalendarActivity.class, intent).setup().get();
@@ -188,6 +198,7 @@ public class MainScreenTest {
 		tomorrow.add(Calendar.DAY_OF_MONTH, 1);
 		assertTrue(HolidayCalendar.isSameDay(tomorrow, AbstractKalActivity.selectedDate));
 		assertEquals("Tomorrow", text(activity, R.id.app_diff_year));
+		assertEquals(tomorrow.get(Calendar.YEAR), AbstractKalActivity.calendarModel.easterDate.get(Calendar.YEAR));
 
 		ActivityController<KalendarActivity> controller = Robolectric.buildActivity(KalendarActivity.class).setup();
 		controller.get().setDate(Calendar.MARCH, 17, 2027);
