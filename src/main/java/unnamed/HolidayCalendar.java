@@ -15,13 +15,13 @@ public final class HolidayCalendar {
   public HashMap namesByDate = new HashMap();
   public boolean newStyle;
   public CalendarDataSource parent;
-  public String[] shortNames;
-  public String[] longNames;
+  public String[] fastingLevels;
+  public String[] weekdayNames;
   public Object[][] fixedRules;
-  public String[] extraNames;
+  public String[] seasonNames;
   public String[] labels;
   public char separator;
-  public boolean allowOther;
+  public boolean shortened;
   // easterDate is the anchor for the movable feasts.
   public Calendar easterDate;
   public Calendar[] boundaries;
@@ -30,17 +30,17 @@ public final class HolidayCalendar {
    * Rule rows are read by position with casts, so a short row or a wrongly typed cell throws, here
    * or in dayFor. labels needs an entry for every boundary index that can match, up to 13.
    */
-  public HolidayCalendar(Calendar date, boolean newStyle, CalendarDataSource parent, String[] shortNames, String[] longNames, Object[][] fixedRules, Object[][] dynamicRules, String[] extraNames, String[] labels, boolean allowOther) {
+  public HolidayCalendar(Calendar date, boolean newStyle, CalendarDataSource parent, String[] fastingLevels, String[] weekdayNames, Object[][] fixedRules, Object[][] dynamicRules, String[] seasonNames, String[] labels, boolean shortened) {
     this.newStyle = newStyle;
     this.parent = parent;
-    this.shortNames = shortNames;
-    this.longNames = longNames;
+    this.fastingLevels = fastingLevels;
+    this.weekdayNames = weekdayNames;
     // Each fixedRules row holds a name, a day offset from Easter and a value passed to the formatter.
     this.fixedRules = fixedRules;
-    this.extraNames = extraNames;
+    this.seasonNames = seasonNames;
     this.labels = labels;
     this.separator = ';';
-    this.allowOther = allowOther;
+    this.shortened = shortened;
     // newStyle is passed as the gregorian flag, so the 13-day shift applies only in old style.
     this.easterDate = computeEaster(date.get(Calendar.YEAR), newStyle);
     // The previous year's Easter is computed but not used.
@@ -79,17 +79,17 @@ public final class HolidayCalendar {
 
     // boundaries[0] falls one week before the span start, and boundaries[1] is the span start
     // itself.
-    Calendar ordinaryTimeStart = (Calendar) nativityStart.clone();
-    ordinaryTimeStart.add(Calendar.DAY_OF_MONTH, -7);
+    Calendar forefathersSunday = (Calendar) nativityStart.clone();
+    forefathersSunday.add(Calendar.DAY_OF_MONTH, -7);
 
-    Calendar ordinaryTimeEnd = (Calendar) ordinaryTimeStart.clone();
-    ordinaryTimeEnd.add(Calendar.DAY_OF_MONTH, 7);
+    Calendar fathersSunday = (Calendar) forefathersSunday.clone();
+    fathersSunday.add(Calendar.DAY_OF_MONTH, 7);
 
-    this.boundaries[0] = ordinaryTimeStart;
-    this.boundaries[1] = ordinaryTimeEnd;
+    this.boundaries[0] = forefathersSunday;
+    this.boundaries[1] = fathersSunday;
     this.boundaries[2] = nativityEnd;
 
-    // nativityEnd gives the year: ordinaryTimeEnd lies in December when 7 January is a Sunday.
+    // nativityEnd gives the year: fathersSunday lies in December when 7 January is a Sunday.
     Calendar epiphanyStart = (Calendar) nativityEnd.clone();
     if (this.newStyle) {
       epiphanyStart.set(Calendar.MONTH, Calendar.JANUARY);
@@ -115,50 +115,50 @@ public final class HolidayCalendar {
     this.boundaries[4] = epiphanyEnd;
 
     // The year is taken from epiphanyEnd, which lies in January even when epiphanyStart does not.
-    Calendar mondayStart = (Calendar) epiphanyEnd.clone();
-    mondayStart.set(Calendar.MONTH, Calendar.SEPTEMBER);
-    mondayStart.set(Calendar.DAY_OF_MONTH, (this.newStyle ? 27 : 14));
+    Calendar elevationStart = (Calendar) epiphanyEnd.clone();
+    elevationStart.set(Calendar.MONTH, Calendar.SEPTEMBER);
+    elevationStart.set(Calendar.DAY_OF_MONTH, (this.newStyle ? 27 : 14));
 
-    Calendar mondayEnd;
-    if (mondayStart.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-      mondayEnd = (Calendar) mondayStart.clone();
-      mondayStart.add(Calendar.DAY_OF_MONTH, -7);
+    Calendar elevationEnd;
+    if (elevationStart.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+      elevationEnd = (Calendar) elevationStart.clone();
+      elevationStart.add(Calendar.DAY_OF_MONTH, -7);
     } else {
-      mondayStart.add(Calendar.DAY_OF_MONTH, 1 - mondayStart.get(Calendar.DAY_OF_WEEK));
-      mondayEnd = (Calendar) mondayStart.clone();
+      elevationStart.add(Calendar.DAY_OF_MONTH, 1 - elevationStart.get(Calendar.DAY_OF_WEEK));
+      elevationEnd = (Calendar) elevationStart.clone();
     }
-    mondayEnd.add(Calendar.DAY_OF_MONTH, 7);
-    this.boundaries[5] = mondayStart;
-    this.boundaries[6] = mondayEnd;
+    elevationEnd.add(Calendar.DAY_OF_MONTH, 7);
+    this.boundaries[5] = elevationStart;
+    this.boundaries[6] = elevationEnd;
 
     // Up to Wednesday the Sunday before is used, otherwise the Sunday after.
-    Calendar mondayStart2 = (Calendar) mondayStart.clone();
-    mondayStart2.set(Calendar.MONTH, Calendar.JULY);
-    mondayStart2.set(Calendar.DAY_OF_MONTH, (this.newStyle ? 29 : 16));
+    Calendar sixCouncilsSunday = (Calendar) elevationStart.clone();
+    sixCouncilsSunday.set(Calendar.MONTH, Calendar.JULY);
+    sixCouncilsSunday.set(Calendar.DAY_OF_MONTH, (this.newStyle ? 29 : 16));
     // Example: 16 July on a Thursday (5) steps back to Sunday the 12th, then forward to Sunday the
     // 19th. On a Tuesday it steps back to Sunday the 14th.
-    if (mondayStart2.get(Calendar.DAY_OF_WEEK) <= Calendar.WEDNESDAY) {
-      mondayStart2.add(Calendar.DAY_OF_MONTH, 1 - mondayStart2.get(Calendar.DAY_OF_WEEK));
+    if (sixCouncilsSunday.get(Calendar.DAY_OF_WEEK) <= Calendar.WEDNESDAY) {
+      sixCouncilsSunday.add(Calendar.DAY_OF_MONTH, 1 - sixCouncilsSunday.get(Calendar.DAY_OF_WEEK));
     } else {
-      mondayStart2.add(Calendar.DAY_OF_MONTH, 1 - mondayStart2.get(Calendar.DAY_OF_WEEK));
-      mondayStart2.add(Calendar.DAY_OF_MONTH, 7);
+      sixCouncilsSunday.add(Calendar.DAY_OF_MONTH, 1 - sixCouncilsSunday.get(Calendar.DAY_OF_WEEK));
+      sixCouncilsSunday.add(Calendar.DAY_OF_MONTH, 7);
     }
-    this.boundaries[7] = mondayStart2;
+    this.boundaries[7] = sixCouncilsSunday;
 
-    Calendar mondayStart3 = (Calendar) mondayStart2.clone();
-    mondayStart3.set(Calendar.MONTH, Calendar.OCTOBER);
+    Calendar seventhCouncilSunday = (Calendar) sixCouncilsSunday.clone();
+    seventhCouncilSunday.set(Calendar.MONTH, Calendar.OCTOBER);
     if (this.newStyle) {
-      mondayStart3.set(Calendar.DAY_OF_MONTH, 24);
+      seventhCouncilSunday.set(Calendar.DAY_OF_MONTH, 24);
     } else {
-      mondayStart3.set(Calendar.DAY_OF_MONTH, 11);
+      seventhCouncilSunday.set(Calendar.DAY_OF_MONTH, 11);
     }
-    if (mondayStart3.get(Calendar.DAY_OF_WEEK) <= Calendar.WEDNESDAY) {
-      mondayStart3.add(Calendar.DAY_OF_MONTH, 1 - mondayStart3.get(Calendar.DAY_OF_WEEK));
+    if (seventhCouncilSunday.get(Calendar.DAY_OF_WEEK) <= Calendar.WEDNESDAY) {
+      seventhCouncilSunday.add(Calendar.DAY_OF_MONTH, 1 - seventhCouncilSunday.get(Calendar.DAY_OF_WEEK));
     } else {
-      mondayStart3.add(Calendar.DAY_OF_MONTH, 1 - mondayStart3.get(Calendar.DAY_OF_WEEK));
-      mondayStart3.add(Calendar.DAY_OF_MONTH, 7);
+      seventhCouncilSunday.add(Calendar.DAY_OF_MONTH, 1 - seventhCouncilSunday.get(Calendar.DAY_OF_WEEK));
+      seventhCouncilSunday.add(Calendar.DAY_OF_MONTH, 7);
     }
-    this.boundaries[8] = mondayStart3;
+    this.boundaries[8] = seventhCouncilSunday;
 
     // This repeats the Nativity step one year later: 25 December of the current year in old style,
     // 7 January of the next year in new style.
@@ -182,13 +182,13 @@ public final class HolidayCalendar {
       nativityEnd2 = (Calendar) nativityStart2.clone();
       nativityEnd2.add(Calendar.DAY_OF_MONTH, 7);
     }
-    Calendar ordinaryTimeStart2 = (Calendar) nativityStart2.clone();
-    ordinaryTimeStart2.add(Calendar.DAY_OF_MONTH, -7);
-    this.boundaries[9] = ordinaryTimeStart2;
+    Calendar forefathersSunday2 = (Calendar) nativityStart2.clone();
+    forefathersSunday2.add(Calendar.DAY_OF_MONTH, -7);
+    this.boundaries[9] = forefathersSunday2;
 
-    Calendar ordinaryTimeEnd2 = (Calendar) ordinaryTimeStart2.clone();
-    ordinaryTimeEnd2.add(Calendar.DAY_OF_MONTH, 7);
-    this.boundaries[10] = ordinaryTimeEnd2;
+    Calendar fathersSunday2 = (Calendar) forefathersSunday2.clone();
+    fathersSunday2.add(Calendar.DAY_OF_MONTH, 7);
+    this.boundaries[10] = fathersSunday2;
     this.boundaries[11] = nativityEnd2;
 
     Calendar epiphanyStart2 = (Calendar) nativityEnd2.clone();
@@ -290,11 +290,11 @@ public final class HolidayCalendar {
   }
 
   // dayFor builds the formatter for the given day, including its labels and style.
-  public final DateFormatter dayFor(Calendar date) {
+  public final DayInfo dayFor(Calendar date) {
     // The order matters: the formatter is chosen first, then boundary labels, then dynamic labels,
     // and the style comes last. Each step builds on the head, prefix and tail set by the steps
     // before it.
-    DateFormatter formatter = null;
+    DayInfo formatter = null;
 
     Calendar date2 = (Calendar) easterDate.clone();
     int index = -1;
@@ -313,13 +313,13 @@ public final class HolidayCalendar {
     }
 
     if (index >= 0) {
-      formatter = new DateFormatter((String) fixedRules[index][0], ((Integer) fixedRules[index][2]).intValue(), shortNames, longNames, extraNames, separator, allowOther);
+      formatter = new DayInfo((String) fixedRules[index][0], ((Integer) fixedRules[index][2]).intValue(), fastingLevels, weekdayNames, seasonNames, separator, shortened);
     }
 
     // Any unmatched fixed-rule day falls back to the generated calendar formatter instead.
     if (formatter == null) {
-      formatter = new DateFormatter(date, parent, shortNames, longNames, extraNames, separator, allowOther);
-    } else if (formatter.head == null || formatter.abbreviated || !allowOther || formatter.composite && isMonthDay(date, 25, Calendar.MARCH)) {
+      formatter = new DayInfo(date, parent, fastingLevels, weekdayNames, seasonNames, separator, shortened);
+    } else if (formatter.head == null || formatter.abbreviated || !shortened || formatter.composite && isMonthDay(date, 25, Calendar.MARCH)) {
       formatter.load(date, parent);
     }
 
@@ -348,14 +348,14 @@ public final class HolidayCalendar {
         if (note.startsWith("!")) {
           // After the '!' is removed, text that contains the separator becomes the prefix. Any
           // other text replaces the head, and the month names are shortened.
-          boolean usePrefix = note.contains((new StringBuilder("")).append(formatter.separator).toString());
+          boolean usePrefix = note.contains("" + formatter.separator);
           String resolved = note.substring(1);
 
           if (usePrefix) {
             formatter.prefix = resolved;
           } else {
             formatter.head = resolved;
-            formatter.shortenMonthNames();
+            formatter.shortenTail();
           }
         } else {
           formatter.note = note;
@@ -379,8 +379,8 @@ public final class HolidayCalendar {
           }
         } else {
           // Entries containing "ikona" are collected separately and placed after the plain entries.
-          String[] splitEntries = formatter.tail.split((new StringBuilder("[")).append(formatter.separator).append("]").toString());
-          String[] splitDynamic = dynamicLabel.split((new StringBuilder("[")).append(formatter.separator).append("]").toString());
+          String[] splitEntries = formatter.tail.split("[" + formatter.separator + "]");
+          String[] splitDynamic = dynamicLabel.split("[" + formatter.separator + "]");
           StringBuilder plainParts = new StringBuilder();
           StringBuilder iconParts = new StringBuilder();
           boolean firstPlain = true;
@@ -495,14 +495,14 @@ public final class HolidayCalendar {
               formatter.style = ColorStyle.HOLY_WEEK;
 
               if (isMonthDay(date, 25, Calendar.MARCH) && !isWeekendDay(date)) {
-                formatter.styleIndex = 1;
+                formatter.fastingLevel = 1;
               } else {
-                formatter.styleIndex = 0;
+                formatter.fastingLevel = 0;
               }
             } else if (isSameDay(date, easterDate)) {
               formatter.style = ColorStyle.EASTER;
 
-              formatter.styleIndex = 5;
+              formatter.fastingLevel = 5;
             } else {
               date5 = (Calendar) easterDate.clone();
               date5.add(Calendar.DATE, 7);
@@ -510,7 +510,7 @@ public final class HolidayCalendar {
               if (isAfter(date, easterDate) && isBefore(date, date5)) {
                 formatter.style = ColorStyle.EASTER_WEEK;
 
-                formatter.styleIndex = 5;
+                formatter.fastingLevel = 5;
               } else {
                 date5 = (Calendar) easterDate.clone();
                 date5.add(Calendar.DATE, 6);
@@ -527,7 +527,7 @@ public final class HolidayCalendar {
                 date5.add(Calendar.DATE, 43);
 
                 if (isAfter(date, date5) && isBefore(date, date6)) {
-                  formatter.styleIndex = 5;
+                  formatter.fastingLevel = 5;
                 } else {
                   date6.add(Calendar.DATE, -1);
 

@@ -17,7 +17,7 @@ import eir.synaxarion.eng.R;
 import java.util.Calendar;
 
 import unnamed.CalendarDataSource;
-import unnamed.DateFormatter;
+import unnamed.DayInfo;
 import unnamed.HolidayCalendar;
 
 /**
@@ -61,7 +61,7 @@ public abstract class AbstractAlarmReceiver extends BroadcastReceiver {
 		loadPaschalNames();
 		loadSeasonNames();
 		loadShortTitles();
-		DateFormatter day = new HolidayCalendar(tomorrow, oldStyle, data, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
+		DayInfo day = new HolidayCalendar(tomorrow, oldStyle, data, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
 				AlarmReceiver.entries, null, KalendarWidget.seasonNames, KalendarWidget.shortTitles, false).dayFor(churchDate);
 
 		Intent open = new Intent(context, activityClass).putExtra("eir.synaxarion.tomorrow", "1");

@@ -55,14 +55,13 @@ import unnamed.ButtonClickListener;
 import unnamed.CalendarDataSource;
 import unnamed.ChoiceListener;
 import unnamed.ColorStyle;
-import unnamed.DateFormatter;
+import unnamed.DayInfo;
 import unnamed.DialogDismissListener;
 import unnamed.GestureListener;
 import unnamed.HolidayCalendar;
 import unnamed.NotificationsSaveListener;
 import unnamed.PaschalChooserListener;
 import unnamed.SpinnerSelectionListener;
-import unnamed.TextBuilder;
 import unnamed.TimeChangedListener;
 
 public abstract class AbstractKalActivity extends Activity implements DatePickerDialog.OnDateSetListener, View.OnClickListener {
@@ -205,7 +204,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		// HOUR plus AM_PM set to 0 resolve to midnight, e.g. 15:42:10.500 becomes 00:00:00.000 of
 		// the same day.
 		selectedDate.set(Calendar.HOUR, 0);
-		selectedDate.set(Calendar.AM_PM, 0);
+		selectedDate.set(Calendar.AM_PM, Calendar.AM);
 	}
 	
 	public GestureListener gestureListener = new GestureListener(this);
@@ -301,8 +300,8 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		zhitieView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.zhitie_dialog, root, false);
 		
 		// Sizes are raw pixels, not density-scaled. A 1080x1920 frame gives a 1070x1910 minimum.
-		zhitieView.setMinimumWidth((int)((displayFrame.width()*1f) - 10f));
-		zhitieView.setMinimumHeight((int)((displayFrame.height()*1f) - 10f));
+		zhitieView.setMinimumWidth(displayFrame.width() - 10);
+		zhitieView.setMinimumHeight(displayFrame.height() - 10);
 		
 		builder.setView(zhitieView);
 		zhitieDialog = builder.create();
@@ -401,7 +400,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			// unchanged, and in new style both are the same day.
 			oldCal.add(Calendar.DATE, -13);
 		}
-		DateFormatter ds = calendarModel.dayFor(oldCal);
+		DayInfo ds = calendarModel.dayFor(oldCal);
 
 		TextView diffYearView = (TextView) findViewById(R.id.app_diff_year);
 		diffYearView.setTextColor(ds.style.headerColor);
@@ -413,13 +412,13 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 			if (!HolidayCalendar.isSameDay(selectedDate, tom)) {
 				// The year comes from oldCal, so in old style civil 10 January shows the previous
 				// year.
-				diffYearView.setText(TextBuilder.of("").append(oldCal.get(Calendar.YEAR)).toString());
+				diffYearView.setText(String.valueOf(oldCal.get(Calendar.YEAR)));
 			} else {
 				diffYearView.setText(R.string.zavtr);
 			}
 		}
 
-		oldDateView.setText(TextBuilder.of("").append(oldCal.get(Calendar.DAY_OF_MONTH)).toString());
+		oldDateView.setText(String.valueOf(oldCal.get(Calendar.DAY_OF_MONTH)));
 
 		if (oldStyle) {
 			String month = getMonthName(selectedDate.get(Calendar.MONTH));
@@ -439,7 +438,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		// first line needs room on the right when the day icon is shown
 		boolean divStarts = false;
 
-		if (ds.rangeCount != 0) {
+		if (ds.iconResource != 0) {
 			dayOfWeekView.setPadding(0, 0, 90, 0);
 		} else {
 			dayOfWeekView.setPadding(0, 0, 0, 0);
@@ -457,14 +456,14 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 				feastView.setTag(null);
 				feastView.setClickable(false);
 			}
-			if (HolidayCalendar.isMonthDay(oldCal, 30, 5)) {
+			if (HolidayCalendar.isMonthDay(oldCal, 30, Calendar.JUNE)) {
 				feastView.setPadding(0, 0, 0, 0);
 			} else {
 				feastView.setPadding(0, 0, 90, 0);
 			}
 		} else {
 			feastView.setVisibility(View.GONE);
-			if (ds.rangeCount != 0) {
+			if (ds.iconResource != 0) {
 				divStarts = true;
 			}
 		}
@@ -483,7 +482,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 						// day's icon. Skipping also clears divStarts, so no later line gets the
 						// icon padding.
 						if (saintNames[i].charAt(2) == '_')
-							ds.rangeCount = 0;
+							ds.iconResource = 0;
 						divStarts = false;
 						continue;
 					}
@@ -492,7 +491,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 						saintNames[i] = saintNames[i].substring(2);
 					} else {
 						if (saintNames[i].charAt(2) == '_')
-							ds.rangeCount = 0;
+							ds.iconResource = 0;
 						divStarts = false;
 						continue;
 					}
@@ -518,7 +517,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 				// Only entries with three '|' fields are clickable. Their tag is the
 				// marker-stripped text that onClick splits.
 				if(data.length == 3) {
-					txtView.setText(TextBuilder.of(" • ").append(data[0]).toString());
+					txtView.setText(" • " + data[0]);
 					txtView.setTextColor(color);
 					txtView.setTypeface(typeface);
 					txtView.setTag(saintName);
@@ -539,7 +538,7 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 						iconHeaderAdded = true;
 					}
 				} else {
-					txtView.setText(TextBuilder.of(" • ").append(data[0]).toString());
+					txtView.setText(" • " + data[0]);
 					txtView.setTextColor(color);
 					txtView.setTypeface(typeface);
 					txtView.setTag(null);
@@ -556,10 +555,10 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		saintsScroll.fullScroll(View.FOCUS_UP);
 		
 		getWindow().setBackgroundDrawable(ds.style.background);
-		if (ds.rangeCount != 0) {
+		if (ds.iconResource != 0) {
 			iconView.setVisibility(View.VISIBLE);
 			krstView.setVisibility(View.GONE);
-			iconView.setImageResource(ds.rangeCount);
+			iconView.setImageResource(ds.iconResource);
 		} else {
 			if (ds.style.crossImage == 0) {
 				iconView.setVisibility(View.GONE);

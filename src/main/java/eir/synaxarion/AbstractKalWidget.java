@@ -16,7 +16,7 @@ import eir.synaxarion.eng.R;
 import java.util.Calendar;
 
 import unnamed.CalendarDataSource;
-import unnamed.DateFormatter;
+import unnamed.DayInfo;
 import unnamed.HolidayCalendar;
 
 /**
@@ -56,7 +56,7 @@ public abstract class AbstractKalWidget extends AppWidgetProvider {
 		loadSymbolNames();
 		loadColorNames();
 		loadExtraTables();
-		DateFormatter day = new HolidayCalendar(today, oldStyle, data, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
+		DayInfo day = new HolidayCalendar(today, oldStyle, data, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
 				KalendarWidget.dayEntries, null, KalendarWidget.seasonNames, KalendarWidget.shortTitles, true).dayFor(churchDate);
 
 		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.kal_widget);
@@ -67,9 +67,9 @@ public abstract class AbstractKalWidget extends AppWidgetProvider {
 			views.setTextViewText(R.id.widget_feast, day.head.split("[|]")[0]);
 		}
 		views.setTextViewText(R.id.widget_saints, day.join());
-		views.setViewVisibility(R.id.widget_icon, day.rangeCount != 0 ? View.VISIBLE : View.GONE);
-		if (day.rangeCount != 0) {
-			views.setImageViewResource(R.id.widget_icon, day.rangeCount);
+		views.setViewVisibility(R.id.widget_icon, day.iconResource != 0 ? View.VISIBLE : View.GONE);
+		if (day.iconResource != 0) {
+			views.setImageViewResource(R.id.widget_icon, day.iconResource);
 		}
 
 		views.setInt(R.id.widget_root, "setBackgroundColor", ((ColorDrawable) day.style.background).getColor());

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ColorStyle;
-import unnamed.DateFormatter;
+import unnamed.DayInfo;
 import unnamed.HolidayCalendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +26,7 @@ public class CalendarRulesTest {
 				KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
 	}
 
-	static DateFormatter day(HolidayCalendar model, int year, int month, int day) {
+	static DayInfo day(HolidayCalendar model, int year, int month, int day) {
 		return model.dayFor(new GregorianCalendar(year, month, day));
 	}
 
@@ -50,16 +50,16 @@ public class CalendarRulesTest {
 
 	@Test
 	public void movableFeastsFollowPascha() {
-		DateFormatter pentecost = day(model(2027, false), 2027, Calendar.JUNE, 20);
+		DayInfo pentecost = day(model(2027, false), 2027, Calendar.JUNE, 20);
 		assertEquals("Pentecost — Trinity Sunday", pentecost.head);
-		assertEquals(R.drawable.pedesetnica, pentecost.rangeCount);
+		assertEquals(R.drawable.pedesetnica, pentecost.iconResource);
 		assertSame(ColorStyle.PASCHAL_SEASON, pentecost.style);
 		assertEquals("Sunday. No fasting.", pentecost.format(new GregorianCalendar(2027, Calendar.JUNE, 20)));
 		// The same feast on its old-style date.
 		assertEquals("Pentecost — Trinity Sunday", day(model(2027, true), 2027, Calendar.JUNE, 7).head);
 
 		// '{' rows are weekday notes, not feasts.
-		DateFormatter orthodoxy = day(model(2027, false), 2027, Calendar.MARCH, 21);
+		DayInfo orthodoxy = day(model(2027, false), 2027, Calendar.MARCH, 21);
 		assertNull(orthodoxy.head);
 		assertEquals("Sunday of Orthodoxy, Great Lent. Oil.", orthodoxy.format(new GregorianCalendar(2027, Calendar.MARCH, 21)));
 
@@ -70,9 +70,9 @@ public class CalendarRulesTest {
 		assertEquals("Beginning of the Great Lent", day(receiver, 2027, Calendar.MARCH, 15).head);
 		assertEquals("Saturday of St. Theodore Tyro", day(receiver, 2027, Calendar.MARCH, 20).head);
 
-		DateFormatter pascha = day(model(2027, true), 2027, Calendar.APRIL, 19);
+		DayInfo pascha = day(model(2027, true), 2027, Calendar.APRIL, 19);
 		assertSame(ColorStyle.EASTER, pascha.style);
-		assertEquals(5, pascha.styleIndex);
+		assertEquals(5, pascha.fastingLevel);
 		assertSame(ColorStyle.EASTER_WEEK, day(model(2027, true), 2027, Calendar.APRIL, 20).style);
 		assertSame(ColorStyle.HOLY_WEEK, day(model(2027, true), 2027, Calendar.APRIL, 16).style);
 	}
@@ -81,29 +81,29 @@ public class CalendarRulesTest {
 	public void fastingSeasonsAndLevels() {
 		HolidayCalendar newStyle = model(2027, false);
 		// Great Lent 2027 runs from 15 March: strict on weekdays, oil at the weekend.
-		DateFormatter lent = day(newStyle, 2027, Calendar.MARCH, 17);
+		DayInfo lent = day(newStyle, 2027, Calendar.MARCH, 17);
 		assertSame(ColorStyle.GREAT_LENT, lent.style);
 		assertEquals("Wednesday, Great Lent. Strict fast.", lent.format(new GregorianCalendar(2027, Calendar.MARCH, 17)));
-		assertEquals(1, day(newStyle, 2027, Calendar.MARCH, 20).styleIndex);
+		assertEquals(1, day(newStyle, 2027, Calendar.MARCH, 20).fastingLevel);
 		// Cheese-fare week: no meat.
-		assertEquals(3, day(newStyle, 2027, Calendar.MARCH, 10).styleIndex);
+		assertEquals(3, day(newStyle, 2027, Calendar.MARCH, 10).fastingLevel);
 		// The Apostles' fast from the Monday after All Saints to 28 June.
-		DateFormatter apostles = day(newStyle, 2027, Calendar.JUNE, 28);
+		DayInfo apostles = day(newStyle, 2027, Calendar.JUNE, 28);
 		assertSame(ColorStyle.APOSTLES_FAST, apostles.style);
-		assertEquals(0, apostles.styleIndex);
+		assertEquals(0, apostles.fastingLevel);
 		// In the old style it starts on 15 June (civil 28 June), a Monday: oil on the Tuesday.
 		assertSame(ColorStyle.APOSTLES_FAST, day(model(2027, true), 2027, Calendar.JUNE, 15).style);
-		assertEquals(1, day(model(2027, true), 2027, Calendar.JUNE, 16).styleIndex);
+		assertEquals(1, day(model(2027, true), 2027, Calendar.JUNE, 16).fastingLevel);
 		assertSame(ColorStyle.DEFAULT, day(newStyle, 2027, Calendar.JUNE, 29).style);
 		assertSame(ColorStyle.DORMITION_FAST, day(newStyle, 2027, Calendar.AUGUST, 4).style);
-		assertEquals(0, day(newStyle, 2027, Calendar.AUGUST, 4).styleIndex);
+		assertEquals(0, day(newStyle, 2027, Calendar.AUGUST, 4).fastingLevel);
 		// The Nativity fast: fish at the weekend until 19 December, then oil.
-		assertEquals(2, day(newStyle, 2026, Calendar.DECEMBER, 12).styleIndex);
-		assertEquals(1, day(newStyle, 2026, Calendar.DECEMBER, 20).styleIndex);
+		assertEquals(2, day(newStyle, 2026, Calendar.DECEMBER, 12).fastingLevel);
+		assertEquals(1, day(newStyle, 2026, Calendar.DECEMBER, 20).fastingLevel);
 		// Old-style weekdays: the church date's Calendar weekday runs one ahead of the civil one.
 		assertEquals("Saturday, Nativity fast. Fish.",
 				day(model(2027, true), 2027, Calendar.DECEMBER, 12).format(new GregorianCalendar(2027, Calendar.DECEMBER, 25)));
-		assertEquals(0, day(model(2026, true), 2026, Calendar.DECEMBER, 17).styleIndex);
+		assertEquals(0, day(model(2026, true), 2026, Calendar.DECEMBER, 17).fastingLevel);
 	}
 
 	@Test
@@ -123,14 +123,14 @@ public class CalendarRulesTest {
 		assertEquals("Sunday before the Elevation of the Cross. No fasting.",
 				day(model(2029, true), 2029, Calendar.SEPTEMBER, 10).format(new GregorianCalendar(2029, Calendar.SEPTEMBER, 23)));
 
-		DateFormatter theophany = day(model(2027, false), 2027, Calendar.JANUARY, 6);
+		DayInfo theophany = day(model(2027, false), 2027, Calendar.JANUARY, 6);
 		assertEquals("The Holy Theophany of Our Lord, God and Saviour Jesus Christ", theophany.head);
 		assertNull(theophany.join());
 		assertSame(ColorStyle.FEAST, theophany.style);
 		assertEquals("Wednesday. No fasting.", theophany.format(new GregorianCalendar(2027, Calendar.JANUARY, 6)));
-		DateFormatter eve = day(model(2027, false), 2027, Calendar.JANUARY, 5);
+		DayInfo eve = day(model(2027, false), 2027, Calendar.JANUARY, 5);
 		assertSame(ColorStyle.ONE_DAY_FAST, eve.style);
-		assertEquals(0, eve.styleIndex);
+		assertEquals(0, eve.fastingLevel);
 	}
 
 	@Test
@@ -145,45 +145,45 @@ public class CalendarRulesTest {
 		assertEquals("Near Saturday", day(model, 2027, Calendar.MARCH, 6).prefix);
 	}
 
-	static DateFormatter row(String title) {
-		return new DateFormatter(title, 0, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames, KalendarWidget.seasonNames, ';', false);
+	static DayInfo row(String title) {
+		return new DayInfo(title, 0, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames, KalendarWidget.seasonNames, ';', false);
 	}
 
 	@Test
 	public void formatterMarkers() {
-		DateFormatter palm = row("&Palm Sunday");
+		DayInfo palm = row("&Palm Sunday");
 		assertEquals("Palm Sunday", palm.head);
-		assertEquals(2, palm.styleIndex);
-		assertEquals(1, row("%Feast").styleIndex);
+		assertEquals(2, palm.fastingLevel);
+		assertEquals(1, row("%Feast").fastingLevel);
 
-		DateFormatter saturday = row("^Great Saturday");
+		DayInfo saturday = row("^Great Saturday");
 		assertEquals("Great Saturday", saturday.head);
 		saturday.updateIndex(5);
-		assertEquals(0, saturday.styleIndex);
+		assertEquals(0, saturday.fastingLevel);
 
-		DateFormatter monday = row("/Bright Monday");
+		DayInfo monday = row("/Bright Monday");
 		assertEquals("Bright Monday", monday.head);
 		assertTrue(monday.abbreviated && monday.composite);
 
-		DateFormatter holyMonday = row(".Great Monday");
+		DayInfo holyMonday = row(".Great Monday");
 		assertEquals("Great Monday", holyMonday.head);
 		assertTrue(holyMonday.composite && !holyMonday.abbreviated);
 
-		DateFormatter note = row("{Sunday of Orthodoxy");
+		DayInfo note = row("{Sunday of Orthodoxy");
 		assertNull(note.head);
 		assertEquals("{Sunday of Orthodoxy", note.note);
 		assertEquals("Prefix;text", row("Prefix;text").prefix);
 
 		// The index only rises once set.
-		DateFormatter plain = row("Feast");
+		DayInfo plain = row("Feast");
 		plain.updateIndex(3);
 		plain.updateIndex(1);
-		assertEquals(3, plain.styleIndex);
+		assertEquals(3, plain.fastingLevel);
 		plain.updateIndex(4);
-		assertEquals(4, plain.styleIndex);
+		assertEquals(4, plain.fastingLevel);
 
 		// The short form cuts the weekday when a season and a note are shown.
-		DateFormatter shortForm = new DateFormatter("(Mid-Pentecost)", 0, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
+		DayInfo shortForm = new DayInfo("(Mid-Pentecost)", 0, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
 				KalendarWidget.seasonNames, ';', true);
 		shortForm.style = ColorStyle.GREAT_LENT;
 		shortForm.updateIndex(0);

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import eir.synaxarion.AbstractKalActivity;
-import unnamed.DateFormatter;
+import unnamed.DayInfo;
 import unnamed.HolidayCalendar;
 import unnamed.SynaxarionCalendar2;
 
@@ -123,7 +123,7 @@ public class NotificationsTest {
 		Object[] kept = month[church.get(Calendar.DAY_OF_MONTH) - 1];
 		month[church.get(Calendar.DAY_OF_MONTH) - 1] = new Object[] {null, "Saint one; Saint two", 0, null};
 		try {
-			DateFormatter day = new HolidayCalendar(tomorrow, true, AlarmReceiver.calendarSource, KalendarWidget.fastingLevels,
+			DayInfo day = new HolidayCalendar(tomorrow, true, AlarmReceiver.calendarSource, KalendarWidget.fastingLevels,
 					KalendarWidget.weekdayNames, AlarmReceiver.entries, null, KalendarWidget.seasonNames, KalendarWidget.shortTitles, false)
 					.dayFor(church);
 			new AlarmReceiver().onReceive(context(), new Intent());

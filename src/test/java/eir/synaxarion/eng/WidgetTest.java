@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import unnamed.DateFormatter;
+import unnamed.DayInfo;
 import unnamed.HolidayCalendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class WidgetTest {
 		Calendar today = Calendar.getInstance();
 		Calendar church = (Calendar) today.clone();
 		church.add(Calendar.DATE, -13);
-		DateFormatter day = new HolidayCalendar(today, true, KalendarWidget.calendarSource, KalendarWidget.fastingLevels,
+		DayInfo day = new HolidayCalendar(today, true, KalendarWidget.calendarSource, KalendarWidget.fastingLevels,
 				KalendarWidget.weekdayNames, KalendarWidget.dayEntries, null, KalendarWidget.seasonNames, KalendarWidget.shortTitles, true)
 				.dayFor(church);
 		assertEquals(church.get(Calendar.DAY_OF_MONTH) + " " + KalendarWidget.monthNames[church.get(Calendar.MONTH)],
@@ -44,7 +44,7 @@ public class WidgetTest {
 		assertEquals(day.format(today), ((TextView) widget.findViewById(R.id.widget_day_of_week)).getText().toString());
 		assertEquals(day.head != null ? View.VISIBLE : View.GONE, widget.findViewById(R.id.widget_feast).getVisibility());
 		assertEquals(day.join() != null ? day.join() : "", ((TextView) widget.findViewById(R.id.widget_saints)).getText().toString());
-		assertEquals(day.rangeCount != 0 ? View.VISIBLE : View.GONE, widget.findViewById(R.id.widget_icon).getVisibility());
+		assertEquals(day.iconResource != 0 ? View.VISIBLE : View.GONE, widget.findViewById(R.id.widget_icon).getVisibility());
 		assertEquals(((ColorDrawable) day.style.background).getColor(), ((ColorDrawable) widget.getBackground()).getColor());
 
 		widget.performClick();

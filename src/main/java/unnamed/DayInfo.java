@@ -4,35 +4,35 @@ import android.text.TextUtils;
 
 import java.util.Calendar;
 
-public final class DateFormatter {
+public final class DayInfo {
 
-	// Leading "&", "%" or "^" select the style index; "^" also locks it
+	// Leading "&", "%" or "^" select the fasting level; "^" also locks it
 	public final String stripMarkers(String string)
 	{
-		// "&" and "%" set the index only while it is still unset (below 0). "^" always overrides
+		// "&" and "%" set the level only while it is still unset (below 0). "^" always overrides
 		// it.
 		if(!TextUtils.isEmpty(string))
 		{
 			if(string.startsWith("&"))
 			{
 				string = string.substring(1);
-				if(this.styleIndex < 0)
+				if(this.fastingLevel < 0)
 				{
-					this.styleIndex = 2;
+					this.fastingLevel = 2;
 				}
 			}
 			else if(string.startsWith("%"))
 			{
 				string = string.substring(1);
-				if(this.styleIndex < 0)
+				if(this.fastingLevel < 0)
 				{
-					this.styleIndex = 1;
+					this.fastingLevel = 1;
 				}
 			}
 			else if(string.startsWith("^"))
 			{
 				string = string.substring(1);
-				this.styleIndex = 0;
+				this.fastingLevel = 0;
 				this.locked = true;
 			}
 		}
@@ -106,13 +106,13 @@ public final class DateFormatter {
 		normalize();
 		if(this.abbreviated)
 		{
-			shortenMonthNames();
+			shortenTail();
 		}
-		// The third element, when non-zero, sets rangeCount. This applies only while rangeCount is
-		// 0 or the formatter is composite.
-		if(data.length >= 3 && (this.rangeCount == 0 || this.composite) && (Integer)data[2] != 0)
+		// The third element, when non-zero, sets iconResource. This applies only while iconResource
+		// is 0 or the day is composite.
+		if(data.length >= 3 && (this.iconResource == 0 || this.composite) && (Integer)data[2] != 0)
 		{
-			this.rangeCount = ((Integer)data[2]).intValue();
+			this.iconResource = ((Integer)data[2]).intValue();
 		}
 		if(data.length == 4 && data[3] != null)
 		{
@@ -137,16 +137,16 @@ public final class DateFormatter {
 	 * "{" makes it a note. A leading "." becomes a head without the dot. Otherwise it is the head
 	 * after marker stripping, and a leading "/" also marks it abbreviated.
 	 */
-	public DateFormatter(String format, int marker, String[] monthNames, String[] weekdayNames, String[] weekdayShortNames, char separator, boolean shortened)
+	public DayInfo(String format, int iconResource, String[] fastingLevels, String[] weekdayNames, String[] seasonNames, char separator, boolean shortened)
 	{
 		this.abbreviated = false;
 		this.prefixed = false;
 		this.composite = false;
 		this.locked = false;
-		this.rangeCount = marker;
-		this.monthNames = monthNames;
+		this.iconResource = iconResource;
+		this.fastingLevels = fastingLevels;
 		this.weekdayNames = weekdayNames;
-		this.shortWeekdayNames = weekdayShortNames;
+		this.seasonNames = seasonNames;
 		this.separator = separator;
 		this.shortened = shortened;
 		if(format.contains(separator + ""))
@@ -171,10 +171,10 @@ public final class DateFormatter {
 			}
 			else
 			{
-				boolean flag1 = format.startsWith("^");
+				boolean caretMarker = format.startsWith("^");
 				this.head = format;
 				this.normalize();
-				if(flag1)
+				if(caretMarker)
 				{
 					this.composite = true;
 					this.prefixed = true;
@@ -193,16 +193,16 @@ public final class DateFormatter {
 		}
 	}
 	
-	public DateFormatter(Calendar calendar, CalendarDataSource calendarDataSource, String[] monthNames, String[] weekdayNames, String[] weekdayShortNames, char separator, boolean shortened)
+	public DayInfo(Calendar calendar, CalendarDataSource calendarDataSource, String[] fastingLevels, String[] weekdayNames, String[] seasonNames, char separator, boolean shortened)
 	{
-		this.rangeCount = 0;
+		this.iconResource = 0;
 		this.abbreviated = false;
 		this.prefixed = false;
 		this.composite = false;
 		this.locked = false;
-		this.monthNames = monthNames;
+		this.fastingLevels = fastingLevels;
 		this.weekdayNames = weekdayNames;
-		this.shortWeekdayNames = weekdayShortNames;
+		this.seasonNames = seasonNames;
 		this.separator = separator;
 		this.shortened = shortened;
 		load(calendar, calendarDataSource);
@@ -214,9 +214,9 @@ public final class DateFormatter {
 	 */
 	public final void updateIndex(int index)
 	{
-		if(this.styleIndex < 0 || this.styleIndex < index && !this.locked)
+		if(this.fastingLevel < 0 || this.fastingLevel < index && !this.locked)
 		{
-			this.styleIndex = index;
+			this.fastingLevel = index;
 		}
 	}
 	
@@ -226,44 +226,43 @@ public final class DateFormatter {
 		if(this.note != null && this.note.startsWith("{"))
 		{
 			s = this.note.substring(1);
-			if(this.shortWeekdayNames[this.style.index] != null)
+			if(this.seasonNames[this.style.index] != null)
 			{
-				s = s + ", " + this.shortWeekdayNames[this.style.index];
+				s = s + ", " + this.seasonNames[this.style.index];
 			}
 		}
 		else
 		{
-			// Calendar field 7 is DAY_OF_WEEK, starting at 1 for Sunday, so weekdayNames starts
-			// with Sunday.
-			s = this.weekdayNames[calendar.get(7) - 1];
-			boolean flag = false;
-			if(this.shortened && this.shortWeekdayNames[this.style.index] != null && this.note != null && s.length() > 3)
+			// DAY_OF_WEEK starts at 1 for Sunday, so weekdayNames starts with Sunday.
+			s = this.weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+			boolean needsPeriod = false;
+			if(this.shortened && this.seasonNames[this.style.index] != null && this.note != null && s.length() > 3)
 			{
 				s = s.substring(0, 3) + ".";
 			}
 			else
 			{
-				flag = true;
+				needsPeriod = true;
 			}
-			if(this.shortWeekdayNames[this.style.index] != null)
+			if(this.seasonNames[this.style.index] != null)
 			{
-				s = s + ", " + this.shortWeekdayNames[this.style.index];
-				flag = true;
+				s = s + ", " + this.seasonNames[this.style.index];
+				needsPeriod = true;
 			}
 			if(this.note != null)
 			{
-				if(flag)
+				if(needsPeriod)
 				{
 					s = s + ". ";
 				}
-				s = TextBuilder.of(s).append(this.note).toString();
+				s = s + this.note;
 			}
 		}
-		// styleIndex must be set (non-negative) before formatting, since it indexes monthNames.
-		return s + ". " + this.monthNames[this.styleIndex] + ".";
+		// fastingLevel must be set (non-negative) before formatting, since it indexes fastingLevels.
+		return s + ". " + this.fastingLevels[this.fastingLevel] + ".";
 	}
 	
-	public final void shortenMonthNames()
+	public final void shortenTail()
 	{
 		if(!this.shortened || this.tail == null)
 		{
@@ -280,12 +279,12 @@ public final class DateFormatter {
 
 	public final char separator;
 	public String note;
-	public final String[] monthNames;
-	public int styleIndex;
+	public final String[] fastingLevels;
+	public int fastingLevel;
 	public ColorStyle style;
-	public final String[] shortWeekdayNames;
+	public final String[] seasonNames;
 	public final String[] weekdayNames;
-	public int rangeCount;
+	public int iconResource;
 	public String tail;
 	public boolean prefixed;
 	public String prefix;
@@ -297,8 +296,8 @@ public final class DateFormatter {
 	
 	
 	{
-		// -1 marks the style index as not yet chosen.
-		this.styleIndex = -1;
+		// -1 marks the fasting level as not yet chosen.
+		this.fastingLevel = -1;
 		this.style = ColorStyle.DEFAULT;
 	}
 }
