@@ -34,7 +34,7 @@ public final class ChoiceListener implements DialogInterface.OnClickListener {
 			Calendar date = AbstractKalActivity.selectedDate;
 			activity.setDate(date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH), date.get(Calendar.YEAR));
 
-			ComponentName widget = new ComponentName(activity, activity.firstActivityClass);
+			ComponentName widget = new ComponentName(activity, activity.widgetClass);
 			Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget);
 			update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, AppWidgetManager.getInstance(activity).getAppWidgetIds(widget));
 			activity.sendBroadcast(update);

@@ -24,7 +24,7 @@ public final class NotificationsSaveListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		ActivityLauncher.launch(activity, activity.widgetClass, true);
+		AlarmScheduler.schedule(activity, activity.alarmReceiverClass, true);
 		dialog.dismiss();
 	}
 }

@@ -29,8 +29,8 @@ public abstract class AbstractAlarmReceiver extends BroadcastReceiver {
 	public final Class activityClass;
 
 	public abstract void loadWeekdayNames();
-	public abstract void loadMonthNames();
-	public abstract CalendarDataSource createCalendarData();
+	public abstract void loadFastingLevels();
+	public abstract CalendarDataSource getCalendarSource();
 	public abstract void loadFeastNames();
 	public abstract void loadPaschalNames();
 	public abstract void loadSeasonNames();
@@ -54,8 +54,8 @@ public abstract class AbstractAlarmReceiver extends BroadcastReceiver {
 		if (oldStyle) {
 			churchDate.add(Calendar.DATE, -13);
 		}
-		CalendarDataSource data = createCalendarData();
-		loadMonthNames();
+		CalendarDataSource data = getCalendarSource();
+		loadFastingLevels();
 		loadWeekdayNames();
 		loadFeastNames();
 		loadPaschalNames();

@@ -50,7 +50,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 
-import unnamed.ActivityLauncher;
+import unnamed.AlarmScheduler;
 import unnamed.ButtonClickListener;
 import unnamed.CalendarDataSource;
 import unnamed.ChoiceListener;
@@ -97,12 +97,12 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 	
 	public static HolidayCalendar calendarModel;
 	
-	public abstract CalendarDataSource getRules();
-	public abstract void loadDayNames();
-	public abstract void loadMonthNames();
+	public abstract CalendarDataSource getCalendarSource();
+	public abstract void loadWeekdayNames();
+	public abstract void loadFastingLevels();
 	public abstract void loadSaintNames();
 	public abstract void loadFeastNames();
-	public abstract void loadFeastPatterns();
+	public abstract void loadSeasonNames();
 	public abstract void loadPaschalNames();
 	public abstract void loadPaschalTable();
 	public abstract String getMonthName(int calendarMonth);
@@ -122,18 +122,18 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 	public WebSettings webSettings;
 	
 	public float density = 1.0f;
-	public Class firstActivityClass;
 	public Class widgetClass;
+	public Class alarmReceiverClass;
 	
 	public int textZoom = 100;
 	
-	public AbstractKalActivity(Class mainActivityClass, Class widgetClass) {
+	public AbstractKalActivity(Class widgetClass, Class alarmReceiverClass) {
 		// These replace the field initializers, so the style is new until the "old_style"
 		// preference says otherwise.
 		oldStyle = false;
 		toggleStylesEnabled = true;
-		firstActivityClass = mainActivityClass;
 		this.widgetClass = widgetClass;
+		this.alarmReceiverClass = alarmReceiverClass;
 	}
 	
 	@Override
@@ -157,12 +157,12 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		int prevYear = selectedDate.get(Calendar.YEAR);
 		selectedDate.add(Calendar.DAY_OF_MONTH, dayShift);
 		if (prevYear != selectedDate.get(Calendar.YEAR)) {
-			CalendarDataSource rules = getRules();
-			loadMonthNames();
-			loadDayNames();
+			CalendarDataSource rules = getCalendarSource();
+			loadFastingLevels();
+			loadWeekdayNames();
 			loadPaschalTable();
 			loadFeastNames();
-			loadFeastPatterns();
+			loadSeasonNames();
 			loadPaschalNames();
 			// The model is only rebuilt when the shift crosses a year. The load calls come first
 			// because the constructor takes the static tables on KalendarWidget and
@@ -180,12 +180,12 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 	public final void loadToday() {
 		resetTime();
 		if (calendarModel == null || yearChanged) {
-			CalendarDataSource rules = getRules();
-			loadMonthNames();
-			loadDayNames();
+			CalendarDataSource rules = getCalendarSource();
+			loadFastingLevels();
+			loadWeekdayNames();
 			loadPaschalTable();
 			loadFeastNames();
-			loadFeastPatterns();
+			loadSeasonNames();
 			loadPaschalNames();
 			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
 												KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
@@ -264,23 +264,23 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 		iconView = (ImageView) findViewById(R.id.app_icon);	
 		krstView = (ImageView) findViewById(R.id.app_krst);
 
-		ActivityLauncher.launch(this, widgetClass, false);
+		AlarmScheduler.schedule(this, alarmReceiverClass, false);
 
 		Intent intent = getIntent();
-		String string = intent.getStringExtra("eir.synaxarion.tomorrow");
+		String tomorrow = intent.getStringExtra("eir.synaxarion.tomorrow");
 		// Any non-empty value opens tomorrow. onResume then finds a date and a model and keeps it
 		// instead of going back to today.
-		if (!TextUtils.isEmpty(string)) {
+		if (!TextUtils.isEmpty(tomorrow)) {
 			resetTime();
 			selectedDate.add(Calendar.DAY_OF_MONTH, 1);
 			// A model kept from another year, such as today's on 31 December, is rebuilt.
 			if (calendarModel == null || calendarModel.easterDate.get(Calendar.YEAR) != selectedDate.get(Calendar.YEAR)) {
-				CalendarDataSource rules = getRules();
-				loadMonthNames();
-				loadDayNames();
+				CalendarDataSource rules = getCalendarSource();
+				loadFastingLevels();
+				loadWeekdayNames();
 				loadPaschalTable();
 				loadFeastNames();
-				loadFeastPatterns();
+				loadSeasonNames();
 				loadPaschalNames();
 				calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
 													KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);
@@ -625,12 +625,12 @@ public abstract class AbstractKalActivity extends Activity implements DatePicker
 
 		// prevYear stays 0 when no date was set yet, so the first call always builds the model.
 		if (prevYear != year || calendarModel == null) {
-			CalendarDataSource rules = getRules();
-			loadMonthNames();
-			loadDayNames();
+			CalendarDataSource rules = getCalendarSource();
+			loadFastingLevels();
+			loadWeekdayNames();
 			loadPaschalTable();
 			loadFeastNames();
-			loadFeastPatterns();
+			loadSeasonNames();
 			loadPaschalNames();
 			calendarModel = new HolidayCalendar(selectedDate, oldStyle, rules, KalendarWidget.fastingLevels, KalendarWidget.weekdayNames,
 												KalendarActivity.entries, null, KalendarWidget.seasonNames, KalendarActivity.alternateNames, false);

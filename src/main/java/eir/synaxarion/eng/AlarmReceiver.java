@@ -27,12 +27,12 @@ public class AlarmReceiver extends AbstractAlarmReceiver {
     }
 
     @Override
-    public final void loadMonthNames() {
+    public final void loadFastingLevels() {
         String[] arr = KalendarWidget.fastingLevels;
     }
 
     @Override
-    public final CalendarDataSource createCalendarData() {
+    public final CalendarDataSource getCalendarSource() {
         // Returns the one static calendarSource, so every receiver shares a single instance
         // instead of building one per call.
         return calendarSource;

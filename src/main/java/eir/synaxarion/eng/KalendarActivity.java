@@ -135,12 +135,12 @@ public class KalendarActivity extends AbstractKalActivity {
     }
 
     @Override
-    public final void loadDayNames() {
+    public final void loadWeekdayNames() {
         String[] arr = KalendarWidget.weekdayNames;
     }
 
     @Override
-    public final void loadMonthNames() {
+    public final void loadFastingLevels() {
         String[] arr = KalendarWidget.fastingLevels;
     }
 
@@ -156,7 +156,7 @@ public class KalendarActivity extends AbstractKalActivity {
     }
 
     @Override
-    public final CalendarDataSource getRules() {
+    public final CalendarDataSource getCalendarSource() {
         // Returns the one shared static instance each time.
         return calendarSource;
     }
@@ -170,7 +170,7 @@ public class KalendarActivity extends AbstractKalActivity {
     }
 
     @Override
-    public final void loadFeastPatterns() {
+    public final void loadSeasonNames() {
         String[] arr = KalendarWidget.seasonNames;
     }
 

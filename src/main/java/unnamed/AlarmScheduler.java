@@ -13,9 +13,9 @@ import java.util.Calendar;
  * Arms the daily notification alarm for the stored "notifications" option and "hours":"minutes"
  * time (17:00 by default), or cancels it when the option is 0 (off).
  */
-public final class ActivityLauncher {
+public final class AlarmScheduler {
 
-	public static void launch(Context context, Class receiverClass, boolean replace) {
+	public static void schedule(Context context, Class receiverClass, boolean replace) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		Intent intent = new Intent(context, receiverClass);
