@@ -8,24 +8,24 @@ public final class ActionBarOverlayAnimator implements Runnable {
   public final int mode;
   public final ActionBarOverlayLayout layout;
 
-  public ActionBarOverlayAnimator(ActionBarOverlayLayout actionbaroverlaylayout, int i) {
-    mode = i;
-    layout = actionbaroverlaylayout;
+  public ActionBarOverlayAnimator(ActionBarOverlayLayout layout, int mode) {
+    this.mode = mode;
+    this.layout = layout;
   }
 
   @Override
   public final void run() {
     switch (mode) {
       case 0:
-        layout.r();
-        layout.x = layout.e.animate().translationY(0.0F).setListener(layout.y);
+        layout.haltActionBarHideOffsetAnimations();
+        layout.currentActionBarTopAnimator = layout.actionBarTop.animate().translationY(0.0F).setListener(layout.topAnimatorListener);
         break;
 
       default:
-        layout.r();
+        layout.haltActionBarHideOffsetAnimations();
         // The offset is the negative height, so a 56-pixel bar moves to -56, fully above its top
         // edge.
-        layout.x = layout.e.animate().translationY(-layout.e.getHeight()).setListener(layout.y);
+        layout.currentActionBarTopAnimator = layout.actionBarTop.animate().translationY(-layout.actionBarTop.getHeight()).setListener(layout.topAnimatorListener);
         break;
     }
   }

@@ -24,12 +24,12 @@ public class ArrayMap {
 	 * absent. Equal hashes form a contiguous run, which is scanned both ways from the
 	 * binary-search hit.
 	 */
-	public final int indexOfWithHash(Object key, int i) {
+	public final int indexOfWithHash(Object key, int hash) {
 		int size = this.size;
 		if(size == 0) return -1;
 		int index;
 		try {
-			index = ContainerHelpers.binarySearch(this.hashes, size, i);
+			index = ContainerHelpers.binarySearch(this.hashes, size, hash);
 		}
 		catch(ArrayIndexOutOfBoundsException e1) {
 			// An index fault here means the arrays changed under the search, so it is reported as
@@ -39,10 +39,10 @@ public class ArrayMap {
 		if(index < 0) return index;
 		if(key.equals(this.array[index << 1])) return index;
 		int end;
-		for(end = index + 1; end < size && this.hashes[end] == i; end++) {
+		for(end = index + 1; end < size && this.hashes[end] == hash; end++) {
 			if(key.equals(this.array[end << 1])) return end;
 		}
-		for(index--; index >= 0 && this.hashes[index] == i; index--) {
+		for(index--; index >= 0 && this.hashes[index] == hash; index--) {
 			if(key.equals(this.array[index << 1])) return index;
 		}
 		// New keys go after the equal-hash run. For hashes [3,5,5,7] and a missing key of hash 5,

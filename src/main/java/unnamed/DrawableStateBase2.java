@@ -26,7 +26,7 @@ public final class DrawableStateBase2 extends DrawableStateBase
 	public final int getAlpha(int key)
 	{
 		// Negative keys and missing entries both yield alpha 0.
-		return key >= 0 ? ((Integer)this.alphaMap.get(key, 0)).intValue() : 0;
+		return key >= 0 ? this.alphaMap.get(key, 0) : 0;
 	}
 	
 	@Override
@@ -44,16 +44,14 @@ public final class DrawableStateBase2 extends DrawableStateBase
 	public DrawableStateBase2(DrawableStateBase2 base, ThemedDrawable drawable, Resources resources)
 	{
 		super(base, drawable, resources);
-		IntegerSparseArray alphaMap;
 		if(base != null)
 		{
 			// A copied state shares the base's caches until mutate() clones them.
 			this.childCache = base.childCache;
-			alphaMap = base.alphaMap;
+			this.alphaMap = base.alphaMap;
 		} else {
 			this.childCache = new ChildCache();
-			alphaMap = new IntegerSparseArray();
+			this.alphaMap = new IntegerSparseArray();
 		}
-		this.alphaMap = (alphaMap);
 	}
 }

@@ -19,11 +19,11 @@ public final class KeyedEntryCache extends EntryMap {
   }
 
   @Override
-  public final Object removeEntry(Object obj) {
+  public final Object removeEntry(Object key) {
     // The base map's result is returned. The key also leaves the HashMap, so contains and getEntry
     // stop finding it.
-    Object obj1 = super.removeEntry(obj);
-    entries.remove(obj);
-    return obj1;
+    Object value = super.removeEntry(key);
+    entries.remove(key);
+    return value;
   }
 }

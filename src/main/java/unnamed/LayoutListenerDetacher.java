@@ -40,8 +40,8 @@ public final class LayoutListenerDetacher implements View.OnAttachStateChangeLis
         v.removeOnAttachStateChangeListener(this);
     }
 
-    public LayoutListenerDetacher(LayoutOwner layoutOwner, int n) {
-        this.kind = n;
+    public LayoutListenerDetacher(LayoutOwner layoutOwner, int kind) {
+        this.kind = kind;
         this.owner = layoutOwner;
     }
 

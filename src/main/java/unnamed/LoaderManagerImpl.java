@@ -34,28 +34,28 @@ public final class LoaderManagerImpl extends LoaderManager {
 
 	@Override
 	@Deprecated
-	public final void dump(String s, PrintWriter printwriter)
+	public final void dump(String prefix, PrintWriter printwriter)
 	{
 		LoaderModel model = viewModel;
 		if(model.loaders.size() > 0)
 		{
-			printwriter.print(s);
+			printwriter.print(prefix);
 			printwriter.println("Loaders:");
-			String s1 = s + "    ";
+			String innerPrefix = prefix + "    ";
 			for(int i = 0; i < model.loaders.size(); i++)
 			{
 				LoaderRecord info = (LoaderRecord)model.loaders.valueAt(i);
-				printwriter.print(s);
+				printwriter.print(prefix);
 				printwriter.print("  #");
 				printwriter.print(model.loaders.keyAt(i));
 				printwriter.print(": ");
 				printwriter.println(info.toString());
-				printwriter.print(s1);
+				printwriter.print(innerPrefix);
 				printwriter.print("mId=");
 				printwriter.print(info.id);
 				printwriter.print(" mArgs=");
 				printwriter.println(info.args);
-				printwriter.print(s1);
+				printwriter.print(innerPrefix);
 				printwriter.print("mLoader=");
 				printwriter.println(info.loader);
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
@@ -18,35 +19,35 @@ public final class OutsideTouchLayout extends ContentFrameLayout
     }
 
     @Override
-    public final boolean dispatchKeyEvent(KeyEvent keyevent)
+    public final boolean dispatchKeyEvent(KeyEvent event)
     {
         // The host sees key events first, and the default handling runs only if the host declines
         // them.
-        return host.dispatchKeyEvent(keyevent) || super.dispatchKeyEvent(keyevent);
+        return host.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
     }
 
     @Override
-    public final boolean onInterceptTouchEvent(MotionEvent motionevent)
+    public final boolean onInterceptTouchEvent(MotionEvent event)
     {
-        // Action 0 is ACTION_DOWN, so only the first touch of a gesture is tested.
-        if(motionevent.getAction() == 0)
+        // Only the first touch of a gesture is tested.
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
-            int i = (int)motionevent.getX();
-            int j = (int)motionevent.getY();
+            int x = (int)event.getX();
+            int y = (int)event.getY();
             // A touch more than 5 pixels outside the bounds closes the panel.
-            if(i < -5 || j < -5 || i > getWidth() + 5 || j > getHeight() + 5)
+            if(x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5)
             {
-                host.closePanel(host.getPanelState(0), true);
+                host.closePanel(host.getPanelState(Window.FEATURE_OPTIONS_PANEL), true);
                 // Returning true intercepts the gesture, so children do not receive it.
                 return true;
             }
         }
-        return super.onInterceptTouchEvent(motionevent);
+        return super.onInterceptTouchEvent(event);
     }
 
     @Override
-    public final void setBackgroundResource(int i)
+    public final void setBackgroundResource(int resId)
     {
-        setBackgroundDrawable(DrawableResources.getDrawable(getContext(), i));
+        setBackgroundDrawable(DrawableResources.getDrawable(getContext(), resId));
     }
 }

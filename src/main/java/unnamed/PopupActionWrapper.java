@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * Mode 0 treats view as a DropdownHost. Any other mode treats view as an AppCompatSpinner and
- * source as the PopupMenuItem popup.
+ * popup as the PopupMenuItem popup.
  */
 public final class PopupActionWrapper extends PopupWrapperBase
 {
 	public final View view;
 	public final int mode;
-	public final Object source;
+	public final Object popup;
 	
 	@Override
 	public final MenuPopup getPopup()
@@ -20,10 +20,10 @@ public final class PopupActionWrapper extends PopupWrapperBase
 		switch(this.mode)
 		{
 		case 0:
-			PopupPresenter s = ((DropdownHost)this.view).controller.presenter;
-			return s == null ? null : s.getPopup();
+			PopupPresenter presenter = ((DropdownHost)this.view).controller.presenter;
+			return presenter == null ? null : presenter.getPopup();
 		default:
-			return ((PopupMenuItem)this.source);
+			return ((PopupMenuItem)this.popup);
 		}
 	}
 	
@@ -36,7 +36,7 @@ public final class PopupActionWrapper extends PopupWrapperBase
 			((DropdownHost)this.view).controller.show();
 			return true;
 		default:
-			if(!((AppCompatSpinner)this.view).g.c()) ((AppCompatSpinner)this.view).g.e();
+			if(!((AppCompatSpinner)this.view).popup.isShowing()) ((AppCompatSpinner)this.view).popup.show();
 			return true;
 		}
 	}
@@ -44,8 +44,7 @@ public final class PopupActionWrapper extends PopupWrapperBase
 	@Override
 	public final boolean dismissPopup()
 	{
-		int mode = this.mode;
-		switch(mode)
+		switch(this.mode)
 		{
 		case 0:
 			DropdownController controller = ((DropdownHost)this.view).controller;
@@ -63,11 +62,11 @@ public final class PopupActionWrapper extends PopupWrapperBase
 		}
 	}
 	
-	public PopupActionWrapper(View view, View view2, Object source, int mode)
+	public PopupActionWrapper(View view, View source, Object popup, int mode)
 	{
-		super(view2);
+		super(source);
 		this.mode = mode;
 		this.view = view;
-		this.source = source;
+		this.popup = popup;
 	}
 }

@@ -8,15 +8,15 @@ import java.util.ArrayList;
 public final class StableIdArrayAdapter extends ArrayAdapter
 {
 
-    public StableIdArrayAdapter(Context context, int i)
+    public StableIdArrayAdapter(Context context, int resource)
     {
-        super(context, i, android.R.id.text1, new ArrayList());
+        super(context, resource, android.R.id.text1, new ArrayList());
     }
 
     @Override
-    public final long getItemId(int i)
+    public final long getItemId(int position)
     {
-        return (long)i;
+        return position;
     }
 
     @Override

@@ -233,14 +233,14 @@ public class LibraryPartsTest {
 
 		AppCompatSpinner spinner = new AppCompatSpinner(context());
 		PopupMenuItem dropdown = new PopupMenuItem();
-		spinner.g = new AppCompatSpinner.Popup() {
+		spinner.popup = new AppCompatSpinner.Popup() {
 			@Override
-			public boolean c() {
+			public boolean isShowing() {
 				return dropdown.isShowing();
 			}
 
 			@Override
-			public void e() {
+			public void show() {
 				dropdown.show();
 			}
 		};
@@ -290,26 +290,26 @@ public class LibraryPartsTest {
 	public void actionBarOverlayAnimator() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ActionBarOverlayLayout layout = new ActionBarOverlayLayout(activity);
-		layout.e = new View(activity);
-		layout.addView(layout.e, new FrameLayout.LayoutParams(100, 56));
+		layout.actionBarTop = new View(activity);
+		layout.addView(layout.actionBarTop, new FrameLayout.LayoutParams(100, 56));
 		activity.setContentView(layout);
 		ShadowLooper.idleMainLooper();
 		Listener listener = new Listener();
-		layout.y = listener;
+		layout.topAnimatorListener = listener;
 		// An animation still to run, which the next run stops.
 		View other = new View(activity);
-		layout.x = other.animate().translationX(10);
+		layout.currentActionBarTopAnimator = other.animate().translationX(10);
 
 		new ActionBarOverlayAnimator(layout, 1).run();
 		layout.addView(other);
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		assertEquals(-56f, layout.e.getTranslationY(), 0f);
+		assertEquals(-56f, layout.actionBarTop.getTranslationY(), 0f);
 		assertEquals(0f, other.getTranslationX(), 0f);
 		assertEquals(1, listener.ends);
 
 		new ActionBarOverlayAnimator(layout, 0).run();
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		assertEquals(0f, layout.e.getTranslationY(), 0f);
+		assertEquals(0f, layout.actionBarTop.getTranslationY(), 0f);
 		assertEquals(2, listener.ends);
 	}
 

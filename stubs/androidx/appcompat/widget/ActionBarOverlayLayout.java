@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionBarOverlayLayout, under the member names this project's code uses.
+// Stand-in for AppCompat's ActionBarOverlayLayout, with the members this project's code uses.
 package androidx.appcompat.widget;
 
 import android.animation.Animator;
@@ -9,19 +9,18 @@ import android.widget.FrameLayout;
 
 public class ActionBarOverlayLayout extends FrameLayout {
 
-	// e is the action bar's container, x its running hide or show animation, y that animation's listener.
-	public View e;
-	public ViewPropertyAnimator x;
-	public Animator.AnimatorListener y;
+	public View actionBarTop;
+	public ViewPropertyAnimator currentActionBarTopAnimator;
+	public Animator.AnimatorListener topAnimatorListener;
 
 	public ActionBarOverlayLayout(Context context) {
 		super(context);
 	}
 
 	// Stops the running hide or show animation.
-	public void r() {
-		if (x != null) {
-			x.cancel();
+	public void haltActionBarHideOffsetAnimations() {
+		if (currentActionBarTopAnimator != null) {
+			currentActionBarTopAnimator.cancel();
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatSpinner, under the member names this project's code uses.
+// Stand-in for AppCompat's AppCompatSpinner, with the members this project's code uses.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,14 +6,14 @@ import android.widget.Spinner;
 
 public class AppCompatSpinner extends Spinner {
 
-	// The spinner's popup: c() tells whether it is showing, e() shows it.
+	// The spinner's popup.
 	public interface Popup {
-		boolean c();
+		boolean isShowing();
 
-		void e();
+		void show();
 	}
 
-	public Popup g;
+	public Popup popup;
 
 	public AppCompatSpinner(Context context) {
 		super(context);
