@@ -293,18 +293,18 @@ public class ArrayMap {
 		int index2 = index << 1;
 		Object old = array[index2 + 1];
 		int size = this.size;
-		int old_size = 0;
+		int newSize = 0;
 		if(size <= 1) {
 			// Removing the last entry returns both arrays to the cache and empties the map.
 			freeArrays(this.hashes, array, size);
 			this.hashes = ContainerHelpers.EMPTY_INTS;
 			this.array = ContainerHelpers.EMPTY_OBJECTS;
 		} else {
-			old_size = size - 1;
+			newSize = size - 1;
 			int[] hashes = this.hashes;
 			if(hashes.length > 8 && size < hashes.length / 3) {
-				int size1 = size > 8 ? size + (size >> 1) : 8;
-				allocArrays(size1);
+				int newCapacity = size > 8 ? size + (size >> 1) : 8;
+				allocArrays(newCapacity);
 				if(size != this.size) {
 					throw new ConcurrentModificationException();
 				}
@@ -312,21 +312,21 @@ public class ArrayMap {
 					System.arraycopy(hashes, 0, this.hashes, 0, index);
 					System.arraycopy(array, 0, this.array, 0, index2);
 				}
-				if(index < old_size) {
-					int newSize = index + 1;
-					System.arraycopy(hashes, newSize, this.hashes, index, old_size - index);
-					System.arraycopy(array, newSize << 1, this.array, index2, old_size - index << 1);
+				if(index < newSize) {
+					int next = index + 1;
+					System.arraycopy(hashes, next, this.hashes, index, newSize - index);
+					System.arraycopy(array, next << 1, this.array, index2, newSize - index << 1);
 				}
 			}
 			else {
-				if(index < old_size) {
-					int index3 = index + 1;
-					System.arraycopy(hashes, index3, hashes, index, old_size - index);
+				if(index < newSize) {
+					int next = index + 1;
+					System.arraycopy(hashes, next, hashes, index, newSize - index);
 					Object[] array1 = this.array;
-					System.arraycopy(array1, index3 << 1, array1, index2, old_size - index << 1);
+					System.arraycopy(array1, next << 1, array1, index2, newSize - index << 1);
 				}
 				Object[] array1 = this.array;
-				int index4 = old_size << 1;
+				int index4 = newSize << 1;
 				// Clears the vacated tail slot so the removed entry is not retained.
 				array1[index4] = null;
 				array1[index4 + 1] = null;
@@ -335,7 +335,7 @@ public class ArrayMap {
 		if(size != this.size) {
 			throw new ConcurrentModificationException();
 		}
-		this.size = old_size;
+		this.size = newSize;
 		return old;
 	}
 
@@ -369,9 +369,9 @@ public class ArrayMap {
 		int[] hashes = this.hashes;
 		if(size >= hashes.length) {
 			// Capacity grows 4, then 8, then by half. Size 8 grows to 12, and 12 grows to 18.
-			int size1 = size >= 8 ? size + (size >> 1) : size >= 4 ? 8 : 4;
+			int newCapacity = size >= 8 ? size + (size >> 1) : size >= 4 ? 8 : 4;
 			Object[] oldArray = this.array;
-			allocArrays(size1);
+			allocArrays(newCapacity);
 			if(size != this.size) {
 				throw new ConcurrentModificationException();
 			}

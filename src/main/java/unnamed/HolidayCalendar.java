@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 /**
- * Builds per-day formatters for the year of the date given to the constructor. Movable days come
+ * Builds each day's DayInfo for the year of the date given to the constructor. Movable days come
  * from Easter, boundary labels from Sundays around fixed dates, and dynamic labels from rules
  * adjusted to a weekday. Every date comparison ignores the time of day.
  */
