@@ -289,7 +289,7 @@ public final class HolidayCalendar {
     }
   }
 
-  // dayFor builds the formatter for the given day, including its labels and style.
+  // dayFor builds the DayInfo for the given day, including its labels and style.
   public final DayInfo dayFor(Calendar date) {
     // The order matters: the formatter is chosen first, then boundary labels, then dynamic labels,
     // and the style comes last. Each step builds on the head, prefix and tail set by the steps
@@ -316,7 +316,7 @@ public final class HolidayCalendar {
       formatter = new DayInfo((String) fixedRules[index][0], ((Integer) fixedRules[index][2]).intValue(), fastingLevels, weekdayNames, seasonNames, separator, shortened);
     }
 
-    // Any unmatched fixed-rule day falls back to the generated calendar formatter instead.
+    // Any unmatched fixed-rule day falls back to a DayInfo built from the calendar source instead.
     if (formatter == null) {
       formatter = new DayInfo(date, parent, fastingLevels, weekdayNames, seasonNames, separator, shortened);
     } else if (formatter.head == null || formatter.abbreviated || !shortened || formatter.composite && isMonthDay(date, 25, Calendar.MARCH)) {
@@ -347,7 +347,7 @@ public final class HolidayCalendar {
       if (note != null) {
         if (note.startsWith("!")) {
           // After the '!' is removed, text that contains the separator becomes the prefix. Any
-          // other text replaces the head, and the month names are shortened.
+          // other text replaces the head, and the tail is shortened.
           boolean usePrefix = note.contains("" + formatter.separator);
           String resolved = note.substring(1);
 

@@ -150,7 +150,7 @@ public class CalendarRulesTest {
 	}
 
 	@Test
-	public void formatterMarkers() {
+	public void dayInfoMarkers() {
 		DayInfo palm = row("&Palm Sunday");
 		assertEquals("Palm Sunday", palm.head);
 		assertEquals(2, palm.fastingLevel);
